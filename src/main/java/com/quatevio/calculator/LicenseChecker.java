@@ -1,0 +1,7 @@
+package com.quatevio.calculator;
+
+/**
+ * Empty class: declares no fields or methods, so it holds no state.
+ */
+public class LicenseChecker {
+}

@@ -1,0 +1,40 @@
+package pipe.allinone.com.expensetracker.global.util;
+
+import android.database.Cursor;
+
+import java.io.FileWriter;
+
+import pipe.allinone.com.expensetracker.database.DatabaseHelper;
+
+public class CSVUtils {
+
+
+    public static void saveCSV(String csvName, Cursor cu){
+        String baseDir = "/sdcard";
+        // Adds ".csv" only when missing, so "trip" and "trip.csv" both become "trip.csv".
+        String fileName = csvName.endsWith(".csv") ? csvName : csvName + ".csv";
+        String filePath = baseDir + "/" + fileName;
+
+        try {
+            CSVWriter writer = new CSVWriter(new FileWriter(filePath));
+            // One array is reused for every row, with columns in the order id, title, amount,
+            // date, location.
+            String[] record=new String[5];
+            cu.moveToFirst();
+            do{
+                record[0]= String.valueOf(cu.getInt(cu.getColumnIndex(DatabaseHelper.ID)));
+                record[1]=String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.TITLE)));
+                record[2]= String.valueOf(cu.getDouble(cu.getColumnIndex(DatabaseHelper.AMOUNT)));
+                record[3]= String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.DATE)));
+                record[4]= String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.LOCATION)));
+                writer.writeNext(record);
+                writer.flush();
+            }while(cu.moveToNext());
+
+            writer.close();
+        }catch(Exception e){
+            System.out.println("Error "+ e);
+        }
+    }
+
+}

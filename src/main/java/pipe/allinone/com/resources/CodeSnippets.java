@@ -1,0 +1,8 @@
+package pipe.allinone.com.resources;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class CodeSnippets {
+
+}

@@ -1,0 +1,86 @@
+package pipe.allinone.com.webviews;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import pipe.allinone.com.R;
+
+/**
+ * Shows the standards shop page in a WebView; links off that host go to the external browser.
+ */
+public class ANSIStandards extends AppCompatActivity {
+
+    WebView mainMenu;
+    private ProgressDialog progress;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reference_container);
+        mainMenu = findViewById(R.id.webReferenceLayout);
+        mainMenu.getSettings().setLoadWithOverviewMode(true);
+        mainMenu.getSettings().setUseWideViewPort(true);
+        mainMenu.setBackgroundColor(Color.TRANSPARENT);
+        mainMenu.getSettings().setJavaScriptEnabled(true);
+        progress = new ProgressDialog(this);
+        progress.setMessage("Loading Data....");
+        progress.show();
+        setWebView();
+        isNetworkAvailable();
+    }
+
+    /**
+     * True when any active network is reported; a non-null result does not prove it is connected.
+     */
+    private boolean isNetworkAvailable() {
+
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
+        return netInfo != null;
+    }
+
+    private void setWebView() {
+
+        mainMenu.loadUrl("http://book.standards-shop.example/resources/standards/buy-ansi-standards/");
+        // The client is set right after loadUrl in the same call, before any page can finish.
+        mainMenu.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+                final String HostUrl = "book.standards-shop.example";
+
+                // A plain substring test, so any URL containing the host text anywhere counts as
+                // on-site.
+                if (!url.contains(HostUrl)) {
+                    //If we are leaving our site, open in another Browser
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(browserIntent);
+                }
+                // True in both branches, so the WebView itself never leaves the page that loadUrl
+                // opened.
+                return true;
+            }
+        });
+    }
+
+
+    @Override
+    public void onBackPressed () {
+        // Back walks the WebView history first and only leaves the screen when none is left.
+        if(mainMenu.canGoBack())   {
+            mainMenu.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package pipe.allinone.com.webviews;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import pipe.allinone.com.R;
+
+/**
+ * Job board in a WebView; the first link tapped swaps this client for a simpler one.
+ */
+public class JobSearch extends AppCompatActivity {
+
+    WebView mainMenu;
+    private ProgressDialog progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reference_container);
+        mainMenu = findViewById(R.id.webReferenceLayout);
+        mainMenu.getSettings().setLoadWithOverviewMode(true);
+        mainMenu.getSettings().setUseWideViewPort(true);
+        mainMenu.setBackgroundColor(Color.TRANSPARENT);
+        mainMenu.getSettings().setJavaScriptEnabled(true);
+       progress = new ProgressDialog(this);
+        progress.setMessage("Loading Data....");
+        progress.show();
+        setWebView();
+        isNetworkAvailable();
+    }
+
+    private boolean isNetworkAvailable() {
+
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
+        return netInfo != null;
+    }
+
+    private void setWebView() {
+
+        mainMenu.loadUrl("https://www.trade-careers.example");
+        mainMenu.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+                // Each tapped link shows a new dialog and replaces the field, so onPageFinished
+                // dismisses only the newest one.
+                progress = new ProgressDialog(JobSearch.this);
+                progress.setMessage("Loading Data....");
+                progress.show();
+                // Loads the link itself, then replaces the client, so later links bypass this
+                // method and get the inner client's handling.
+                mainMenu.loadUrl(url);
+                mainMenu.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+                        progress.dismiss();
+                        setTitle(view.getTitle());
+                    }
+
+                    // After the swap an error only steps back in history; the retry dialog is no
+                    // longer offered.
+                    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                        if (mainMenu.canGoBack())   {
+                            mainMenu.goBack();
+                        }
+                    }
+
+                });
+
+                // false lets the WebView handle the URL as well.
+                return false;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progress.dismiss();
+                setTitle(view.getTitle());
+            }
+
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                AlertDialog.Builder builder;
+                // The Material alert theme exists only from Lollipop; older builds use the default
+                // dialog theme.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    builder = new AlertDialog.Builder(JobSearch.this, android.R.style.Theme_Material_Dialog_Alert);
+                } else {
+                    builder = new AlertDialog.Builder(JobSearch.this);
+                }
+                builder.setTitle("Error Loading Data")
+                        .setMessage("please try again")
+                        .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                // Retry reloads the start page and puts this outer client back in
+                                // place.
+                                setWebView();
+                            }
+                        })
+                        .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                // Cancel closes the whole screen.
+                                finish();
+                            }
+                        })
+                        .setIcon(android.R.drawable.ic_dialog_alert)
+                        .show();
+            }
+
+        });
+    }
+
+    @Override
+    public void onBackPressed () {
+        if(mainMenu.canGoBack())   {
+            mainMenu.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}
