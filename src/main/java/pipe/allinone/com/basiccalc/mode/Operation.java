@@ -149,8 +149,8 @@ public abstract class Operation {
         double tmpVal = Double.NaN;
         double dA = stringToDouble(A);
         if (Double.isNaN(dA)) return strResult;
-        // Angles are taken in degrees. LR scales by 1.5 and 3R by 3, and TRAVEL_RO_45 gives
-        // sqrt(2·A), e.g. 8 gives 4. An unknown function yields null.
+        // Angles are taken and given in degrees. LR scales by 1.5 and 3R by 3, and TRAVEL_RO_45
+        // gives A·sqrt(2), e.g. 10 gives 14.142135623... An unknown function yields null.
         double radian = Math.toRadians(dA);
         if (function.equals(ButtonCalculator.POW2.getText().toString())) {
             tmpVal = dA * dA;
@@ -159,15 +159,15 @@ public abstract class Operation {
         } else if (function.equals(ButtonCalculator.SIN.getText().toString())) {
             tmpVal = Math.sin(radian);
         } else if (function.equals(ButtonCalculator.ASIN.getText().toString())) {
-            tmpVal = Math.asin(radian);
+            tmpVal = Math.toDegrees(Math.asin(dA));
         } else if (function.equals(ButtonCalculator.COS.getText().toString())) {
             tmpVal = Math.cos(radian);
         } else if (function.equals(ButtonCalculator.ACOS.getText().toString())) {
-            tmpVal = Math.acos(radian);
+            tmpVal = Math.toDegrees(Math.acos(dA));
         } else if (function.equals(ButtonCalculator.TAN.getText().toString())) {
             tmpVal = Math.tan(radian);
         } else if (function.equals(ButtonCalculator.ATAN.getText().toString())) {
-            tmpVal = Math.atan(radian);
+            tmpVal = Math.toDegrees(Math.atan(dA));
         } else if (function.equals(ButtonCalculator.LR.getText().toString())) {
             tmpVal = dA * 1.5;
         } else if (function.equals(ButtonCalculator._3R.getText().toString())) {
@@ -175,7 +175,7 @@ public abstract class Operation {
         } else if (function.equals(ButtonCalculator.TAN_2.getText().toString())) {
             tmpVal = Math.tan(radian / 2);
         } else if (function.equals(ButtonCalculator.TRAVEL_RO_45.getText().toString())) {
-            tmpVal = Math.sqrt(2 * dA);
+            tmpVal = Math.sqrt(2) * dA;
         }
 
         strResult = doubleToString(tmpVal);
@@ -200,11 +200,11 @@ public abstract class Operation {
         String strResult = null;
         try {
             // BigDecimal keeps the exact binary value of the double, so 1/3
-            // (0.33333333333333331...) becomes 0.3333333334.
+            // (0.33333333333333331...) becomes 0.3333333333.
             BigDecimal bigDecimal = new BigDecimal(dResult);
 
-            //round to 10 decimal places, away from zero
-            bigDecimal = bigDecimal.setScale(10, BigDecimal.ROUND_UP);
+            //round to 10 decimal places, half away from zero
+            bigDecimal = bigDecimal.setScale(10, BigDecimal.ROUND_HALF_UP);
             double dTruncated = bigDecimal.doubleValue();
             long tmpLongVal = (long) dTruncated;
             // Whole values print without ".0", e.g. 4.0 gives "4". Values beyond the long range
