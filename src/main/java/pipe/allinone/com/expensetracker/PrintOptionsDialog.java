@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public class PrintOptionsDialog extends DialogFragment {
                 String name = "tmp" + System.currentTimeMillis() + ".csv";
                 CSVUtils.saveCSV(name, cursor);
                 // This path and the name given to saveCSV must point to the same file.
-                intent.setDataAndType(Uri.fromFile(new File("/sdcard/" + name)), "text/csv");
+                intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), name)), "text/csv");
                 intent.putExtra("title", "Expenses Report");
                 startActivity(intent);
             }

@@ -1,6 +1,7 @@
 package pipe.allinone.com.expensetracker.global.util;
 
 import android.database.Cursor;
+import android.os.Environment;
 
 import java.io.FileWriter;
 
@@ -10,19 +11,19 @@ public class CSVUtils {
 
 
     public static void saveCSV(String csvName, Cursor cu){
-        String baseDir = "/sdcard";
+        String baseDir = Environment.getExternalStorageDirectory().getPath();
         // Adds ".csv" only when missing, so "trip" and "trip.csv" both become "trip.csv".
         String fileName = csvName.endsWith(".csv") ? csvName : csvName + ".csv";
         String filePath = baseDir + "/" + fileName;
 
         try {
             CSVWriter writer = new CSVWriter(new FileWriter(filePath));
-            // One array is reused for every row, with columns in the order id, title, amount,
-            // date, location.
+            // One array is reused for every row, with columns in the order category, title,
+            // amount, date, location: the order MainScreen's import reads back.
             String[] record=new String[5];
             cu.moveToFirst();
             do{
-                record[0]= String.valueOf(cu.getInt(cu.getColumnIndex(DatabaseHelper.ID)));
+                record[0]= String.valueOf(cu.getInt(cu.getColumnIndex(DatabaseHelper.CAT_ID)));
                 record[1]=String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.TITLE)));
                 record[2]= String.valueOf(cu.getDouble(cu.getColumnIndex(DatabaseHelper.AMOUNT)));
                 record[3]= String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.DATE)));
