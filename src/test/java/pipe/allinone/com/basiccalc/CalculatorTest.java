@@ -65,6 +65,37 @@ public class CalculatorTest {
                 R.id.button_x2));
     }
 
+    /** 2' 6 1/2" + 1' 8 3/4" = 51 1/4" = 4' 3 1/4" */
+    @Test
+    public void imperialFeetInchFractions() {
+        press(R.id.button_imperial, R.id.button_num2, R.id.button_ft, R.id.button_space,
+                R.id.button_num6, R.id.button_space, R.id.button_num1, R.id.button_x_y, R.id.button_num2);
+        assertEquals("2' 6 1/2 + 1' 8 3/4", press(R.id.button_plus, R.id.button_num1, R.id.button_ft,
+                R.id.button_space, R.id.button_num8, R.id.button_space, R.id.button_num3,
+                R.id.button_x_y, R.id.button_num4));
+        assertEquals("4'3\" 1/4", press(R.id.button_enter));
+    }
+
+    /** Results round to the nearest 1/16: 10" / 3 = 3.333" shows 3 5/16; 2 x 6" is 1'. */
+    @Test
+    public void imperialRoundsToSixteenths() {
+        assertEquals("3\" 5/16", press(R.id.button_imperial, R.id.button_num1, R.id.button_num0,
+                R.id.button_div, R.id.button_num3, R.id.button_enter));
+        assertEquals("1'", press(R.id.button_c, R.id.button_num6, R.id.button_in, R.id.button_mult,
+                R.id.button_num2, R.id.button_enter));
+    }
+
+    /** 12cm 3mm + 45mm = 168mm; then basic mode again. */
+    @Test
+    public void metricCentimetresAndMillimetres() {
+        press(R.id.button_metric, R.id.button_num1, R.id.button_num2, R.id.button_ft, R.id.button_num3,
+                R.id.button_in, R.id.button_plus, R.id.button_num4, R.id.button_num5);
+        assertEquals("16cm 8mm", press(R.id.button_enter));
+        // back in basic mode ^ works again: 2 ^ 3 = 8
+        assertEquals("8", press(R.id.button_basic, R.id.button_num2, R.id.button_exp, R.id.button_num3,
+                R.id.button_enter));
+    }
+
     @Test
     public void trigKeyAndItsShiftedKey() {
         assertEquals("0.5", press(R.id.button_num3, R.id.button_num0, R.id.button_sin));
