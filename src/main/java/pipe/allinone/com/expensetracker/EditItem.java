@@ -205,7 +205,8 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 							"Item Deleted successfully.", Toast.LENGTH_LONG)
 							.show();
 				// Runs after OK even when deleteItems returns false; only the toast depends on
-				// that result.
+				// that result. The result lets the list drop the deleted row.
+				setResult(-1);
 				finish();
 			}
 		});

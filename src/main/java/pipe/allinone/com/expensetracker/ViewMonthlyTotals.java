@@ -194,6 +194,7 @@ public class ViewMonthlyTotals extends Activity {
     		  // the positive difference. For example, jan "120.5" and janDep "100.0" show "-20.5".
     		  // When the deposit is higher, the text is black and shows deposit minus expense. The
     		  // text comes from String.valueOf(float), so 20.5 shows as "20.5", not "20.50".
+    		  // Equal amounts show a balance of 0.0.
     		  if(Float.parseFloat(Singleton.getInstance().jan)>Float.parseFloat(Singleton.getInstance().janDep)){
 				  TotalJan.setTextColor(Color.RED);
 				  TotalJan.setText("-"+String.valueOf(Float.parseFloat(Singleton.getInstance().jan)-Float.parseFloat(Singleton.getInstance().janDep)));
@@ -204,7 +205,7 @@ public class ViewMonthlyTotals extends Activity {
 			   
 			   } else {
 				  TotalJan.setTextColor(Color.BLACK);
-				  TotalJan.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().janDep)));
+				  TotalJan.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().janDep)-Float.parseFloat(Singleton.getInstance().jan)));
 			   }
     	
 			    // The same comparison and sign rule as January, repeated for each month through
@@ -217,7 +218,7 @@ public class ViewMonthlyTotals extends Activity {
 					  TotalFeb.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().febDep)-Float.parseFloat(Singleton.getInstance().feb)));
 				   } else {
 					   TotalFeb.setTextColor(Color.BLACK);
-					   TotalFeb.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().febDep)));
+					   TotalFeb.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().febDep)-Float.parseFloat(Singleton.getInstance().feb)));
 				   }
 			    if(Float.parseFloat(Singleton.getInstance().mar)>Float.parseFloat(Singleton.getInstance().marDep)){
 					  TotalMar.setTextColor(Color.RED);
@@ -227,7 +228,7 @@ public class ViewMonthlyTotals extends Activity {
 					  TotalMar.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().marDep)-Float.parseFloat(Singleton.getInstance().mar)));
 					   } else {
 						   TotalMar.setTextColor(Color.BLACK);
-						   TotalMar.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().marDep)));
+						   TotalMar.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().marDep)-Float.parseFloat(Singleton.getInstance().mar)));
 					   }
 				    if(Float.parseFloat(Singleton.getInstance().apr)>Float.parseFloat(Singleton.getInstance().aprDep)){
 						  TotalApr.setTextColor(Color.RED);
@@ -237,7 +238,7 @@ public class ViewMonthlyTotals extends Activity {
 						  TotalApr.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().aprDep)-Float.parseFloat(Singleton.getInstance().apr)));
 						   } else {
 							   TotalApr.setTextColor(Color.BLACK);
-							   TotalApr.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().aprDep)));
+							   TotalApr.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().aprDep)-Float.parseFloat(Singleton.getInstance().apr)));
 						   }
 						    if(Float.parseFloat(Singleton.getInstance().may)>Float.parseFloat(Singleton.getInstance().mayDep)){
 								  TotalMay.setTextColor(Color.RED);
@@ -247,7 +248,7 @@ public class ViewMonthlyTotals extends Activity {
 								  TotalMay.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().mayDep)-Float.parseFloat(Singleton.getInstance().may)));
 								   }else {
 									   TotalMay.setTextColor(Color.BLACK);
-									   TotalMay.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().mayDep)));
+									   TotalMay.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().mayDep)-Float.parseFloat(Singleton.getInstance().may)));
 								   }
 							    if(Float.parseFloat(Singleton.getInstance().jun)>Float.parseFloat(Singleton.getInstance().junDep)){
 									  TotalJune.setTextColor(Color.RED);
@@ -257,7 +258,7 @@ public class ViewMonthlyTotals extends Activity {
 									  TotalJune.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().junDep)-Float.parseFloat(Singleton.getInstance().jun)));
 									   } else {
 										   TotalJune.setTextColor(Color.BLACK);
-										   TotalJune.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().junDep)));
+										   TotalJune.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().junDep)-Float.parseFloat(Singleton.getInstance().jun)));
 									   }
     	if(Float.parseFloat(Singleton.getInstance().jul)>Float.parseFloat(Singleton.getInstance().julDep)){
 			  TotalJuly.setTextColor(Color.RED);
@@ -267,7 +268,7 @@ public class ViewMonthlyTotals extends Activity {
 			  TotalJuly.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().julDep)-Float.parseFloat(Singleton.getInstance().jul)));
 			   } else {
 				   TotalJuly.setTextColor(Color.BLACK);
-				   TotalJuly.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().julDep)));
+				   TotalJuly.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().julDep)-Float.parseFloat(Singleton.getInstance().jul)));
 			   }
     	 if(Float.parseFloat(Singleton.getInstance().aug)>Float.parseFloat(Singleton.getInstance().augDep)){
 			  TotalAug.setTextColor(Color.RED);
@@ -277,7 +278,7 @@ public class ViewMonthlyTotals extends Activity {
 			  TotalAug.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().augDep)-Float.parseFloat(Singleton.getInstance().aug)));
 				  } else {
 				  TotalAug.setTextColor(Color.BLACK);
-				  TotalAug.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().augDep)));
+				  TotalAug.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().augDep)-Float.parseFloat(Singleton.getInstance().aug)));
 				  }		  
     	 	if(Float.parseFloat(Singleton.getInstance().sep)>Float.parseFloat(Singleton.getInstance().sepDep)){
 			  TotalSept.setTextColor(Color.RED);
@@ -287,7 +288,7 @@ public class ViewMonthlyTotals extends Activity {
 			  TotalSept.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().sepDep)-Float.parseFloat(Singleton.getInstance().sep)));
 				  } else {
 				  TotalSept.setTextColor(Color.BLACK);
-				  TotalSept.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().sepDep)));
+				  TotalSept.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().sepDep)-Float.parseFloat(Singleton.getInstance().sep)));
 			
 				  }		  
     	 
@@ -299,7 +300,7 @@ public class ViewMonthlyTotals extends Activity {
 			  TotalOct.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().octDep)-Float.parseFloat(Singleton.getInstance().oct)));
 			 			  } else {
 			 			   TotalOct.setTextColor(Color.BLACK);
-			 			   TotalOct.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().octDep)));
+			 			   TotalOct.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().octDep)-Float.parseFloat(Singleton.getInstance().oct)));
 						 			  }		  
     	 
     	 if(Float.parseFloat(Singleton.getInstance().nov)>Float.parseFloat(Singleton.getInstance().novDep)){
@@ -310,7 +311,7 @@ public class ViewMonthlyTotals extends Activity {
 			  TotalNov.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().novDep)-Float.parseFloat(Singleton.getInstance().nov)));
 			   } else {
 			   TotalNov.setTextColor(Color.BLACK);
-			   TotalNov.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().novDep)));
+			   TotalNov.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().novDep)-Float.parseFloat(Singleton.getInstance().nov)));
 			   }		  
     	 
 		    if(Float.parseFloat(Singleton.getInstance().dec)>Float.parseFloat(Singleton.getInstance().decDep)){
@@ -323,7 +324,7 @@ public class ViewMonthlyTotals extends Activity {
 			   
 			   } else {
 				  TotalDec.setTextColor(Color.BLACK);
-				  TotalDec.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().decDep)));
+				  TotalDec.setText(String.valueOf(Float.parseFloat(Singleton.getInstance().decDep)-Float.parseFloat(Singleton.getInstance().dec)));
 			   }
     	    
 			  // The same sign and colour rule applied to the yearly running totals. For example,
@@ -338,7 +339,7 @@ public class ViewMonthlyTotals extends Activity {
 			   
 			   } else {
 				  TotalSelectionCriteria.setTextColor(Color.BLACK);
-				  TotalSelectionCriteria.setText("YTD Balance : " +String.valueOf(tempExpTotal ));
+				  TotalSelectionCriteria.setText("YTD Balance : " +String.valueOf(tempDepTotal-tempExpTotal));
 			   }
   		  break;
     	  case 1:
