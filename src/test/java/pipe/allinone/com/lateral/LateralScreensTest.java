@@ -1,6 +1,7 @@
 package pipe.allinone.com.lateral;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import org.junit.Before;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
 
@@ -203,5 +207,72 @@ public class LateralScreensTest {
         press(a, R.id.rsrOrdinate8, R.id.tapEdgeOfPipe, R.id.pressCalculate);
         assertEquals(2.25 * (1 + Math.sqrt(2)), ordinate(a, 0), 1e-4);
         assertEquals(2.25 * (Math.sqrt(2) - 1), ordinate(a, 4), 1e-4);
+    }
+
+    /** Each wrong input shows its message, gives no results and uses no free calculation. */
+    @Test
+    public void wrongInputsAreReportedAndCostNothing() {
+        SaddleConc90 saddle = start(SaddleConc90.class);
+        press(saddle, R.id.pressCalculate);
+        assertEquals("Please Enter Header OD", ShadowToast.getTextOfLatestToast());
+        type(saddle, R.id.inputHeaderOD, "2.375");
+        type(saddle, R.id.inputBranchOD, "4.5");
+        press(saddle, R.id.pressCalculate);
+        assertEquals("Branch Does Not Fit On Header", ShadowToast.getTextOfLatestToast());
+        type(saddle, R.id.inputBranchWall, "2.25");
+        press(saddle, R.id.pressCalculate);
+        assertEquals("Check Branch Wallthickness", ShadowToast.getTextOfLatestToast());
+        LateralEccentCustom lateral = start(LateralEccentCustom.class);
+        type(lateral, R.id.inputHeaderOD, "6");
+        type(lateral, R.id.inputBranchOD, "4");
+        press(lateral, R.id.pressCalculate);
+        assertEquals("Check Angle", ShadowToast.getTextOfLatestToast());
+        type(lateral, R.id.inputAngle, "45");
+        type(lateral, R.id.inputOffset, "1.5");
+        press(lateral, R.id.pressCalculate);
+        assertEquals("Branch Does Not Fit On Header", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ordinate(lateral, 64), 0);
+        assertEquals(3, preferences().getInt("FreeCalculations", -1));
+    }
+
+    /** No free calculation left: the dialog instead of results; paid: results, count untouched. */
+    @Test
+    public void freeCalculationsAndPaidFlag() {
+        preferences().edit().putInt("FreeCalculations", 0).commit();
+        SaddleConc90 a = start(SaddleConc90.class);
+        type(a, R.id.inputHeaderOD, "4.5");
+        type(a, R.id.inputBranchOD, "4.5");
+        press(a, R.id.pressCalculate);
+        assertEquals(0, ordinate(a, 32), 0);
+        assertEquals("Subscribe", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        preferences().edit().putString("isGameOn", a.getString(R.string.check)).commit();
+        a = start(SaddleConc90.class);
+        type(a, R.id.inputHeaderOD, "4.5");
+        type(a, R.id.inputBranchOD, "4.5");
+        press(a, R.id.pressCalculate);
+        assertEquals(2.25, ordinate(a, 32), 1e-4);
+        assertEquals(0, preferences().getInt("FreeCalculations", -1));
+    }
+
+    /** Ordinate count, display unit, and the unit lock until the results are cleared. */
+    @Test
+    public void displayRules() {
+        SaddleConc90 a = start(SaddleConc90.class);
+        type(a, R.id.inputHeaderOD, "4.5");
+        type(a, R.id.inputBranchOD, "4.5");
+        press(a, R.id.pressCalculate);
+        assertEquals(129, rows(a, R.id.listOrdinatesResults));
+        press(a, R.id.rsrOrdinate16);
+        assertEquals(17, rows(a, R.id.listOrdinatesResults));
+        assertEquals(17, rows(a, R.id.listLineSpacing));
+        press(a, R.id.convertMm);
+        assertEquals(57.15, ordinate(a, 4), 1e-4);
+        assertEquals(4.5 * Math.PI * 25.4, Double.parseDouble(cell(a, R.id.listLineSpacing, 16, R.id.actualValue)), 1e-4);
+        press(a, R.id.selectMetric);
+        assertEquals(a.getString(R.string.toastClearBeforeStartNew), ShadowToast.getTextOfLatestToast());
+        press(a, R.id.pressClear, R.id.selectMetric);
+        assertEquals(0, ordinate(a, 4), 0);
+        assertEquals("", ((EditText) a.findViewById(R.id.inputHeaderOD)).getText().toString());
+        assertEquals(a.getString(R.string.txtActualColumnTextChange, "mm"), ((TextView) a.findViewById(R.id.titleActualValue)).getText().toString());
     }
 }
