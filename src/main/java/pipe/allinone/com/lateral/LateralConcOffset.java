@@ -2,7 +2,10 @@ package pipe.allinone.com.lateral;
 
 import pipe.allinone.com.R;
 
-/** Concentric lateral for an offset: the branch angle comes from the offset's set and run, chart sizes. */
+/**
+ * Concentric lateral for an offset: the branch angle comes from the offset's set and run, chart
+ * sizes.
+ */
 public class LateralConcOffset extends LateralScreen {
 
     @Override

@@ -2,7 +2,10 @@ package pipe.allinone.com.lateral;
 
 import pipe.allinone.com.R;
 
-/** Eccentric lateral: a branch at an angle, its centre line offset sideways from the header's, chart sizes. */
+/**
+ * Eccentric lateral: a branch at an angle, its centre line offset sideways from the header's,
+ * chart sizes.
+ */
 public class LateralEccent extends LateralScreen {
 
     @Override

@@ -2,7 +2,10 @@ package pipe.allinone.com.lateral;
 
 import pipe.allinone.com.R;
 
-/** Saddle on a cone (concentric reducer): a branch square to the cone's axis, on its centre line; the header OD is the cone's large end. */
+/**
+ * Saddle on a cone (concentric reducer): a branch square to the cone's axis, on its centre line;
+ * the header OD is the cone's large end.
+ */
 public class SaddleCone extends LateralScreen {
 
     @Override

@@ -2,7 +2,10 @@ package pipe.allinone.com.lateral;
 
 import pipe.allinone.com.R;
 
-/** Eccentric saddle: a branch square to the header, its centre line offset sideways from the header's, chart sizes. */
+/**
+ * Eccentric saddle: a branch square to the header, its centre line offset sideways from the
+ * header's, chart sizes.
+ */
 public class SaddleEccent extends LateralScreen {
 
     @Override
