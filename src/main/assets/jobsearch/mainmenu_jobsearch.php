@@ -1,0 +1,24 @@
+<html><head><title>Job Search</title></head><body>
+<h3>Job Search</h3>
+<p><a href="jobsearch://csirecruiting">csirecruiting</a></p>
+<p><a href="jobsearch://drillers">drillers</a></p>
+<p><a href="jobsearch://energyapi">energyapi</a></p>
+<p><a href="jobsearch://energyjobonline">energyjobonline</a></p>
+<p><a href="jobsearch://jobboardfinder">jobboardfinder</a></p>
+<p><a href="jobsearch://kintec">kintec</a></p>
+<p><a href="jobsearch://myoilgascareer">myoilgascareer</a></p>
+<p><a href="jobsearch://newzealandnow">newzealandnow</a></p>
+<p><a href="jobsearch://oilfinity">oilfinity</a></p>
+<p><a href="jobsearch://oilgasjobsearch">oilgasjobsearch</a></p>
+<p><a href="jobsearch://oilgasjobsonline">oilgasjobsonline</a></p>
+<p><a href="jobsearch://oilgaspeople">oilgaspeople</a></p>
+<p><a href="jobsearch://oiljobfinder">oiljobfinder</a></p>
+<p><a href="jobsearch://oilpro">oilpro</a></p>
+<p><a href="jobsearch://oilprofessionals">oilprofessionals</a></p>
+<p><a href="jobsearch://oriongroup">oriongroup</a></p>
+<p><a href="jobsearch://petroplan">petroplan</a></p>
+<p><a href="jobsearch://rigzone">rigzone</a></p>
+<p><a href="jobsearch://roadogjobs">roadogjobs</a></p>
+<p><a href="jobsearch://selectoilgas">selectoilgas</a></p>
+<p><a href="jobsearch://swanrecruitment">swanrecruitment</a></p>
+</body></html>
