@@ -1,0 +1,51 @@
+package pipe.allinone.com.pipefitter;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives a butt weld screen as a user does: first-run free calculations, typing, pressing, reading. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Starts the screen after the launcher's first run stored 3 free calculations. */
+    static <T extends Activity> T start(Class<T> screen) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putInt("FreeCalculations", 3).commit();
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static int freeLeft(Activity a) {
+        return PreferenceManager.getDefaultSharedPreferences(a).getInt("FreeCalculations", -1);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void press(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void pick(Activity a, int spinner, int row) {
+        Spinner s = a.findViewById(spinner);
+        s.setSelection(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        s.getOnItemSelectedListener().onItemSelected(s, null, row, row);
+    }
+
+    static String shown(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
