@@ -1364,16 +1364,16 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             } else {
                 // Columns 1 to 4 of the selected chart row are read as pipe size, OD, 45° takeout
                 // and 90° takeout, following the field comments. The metric set reads the same
-                // columns.
+                // columns of the metric table, row-aligned with the imperial one.
                 iPS = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][1]);
                 iOD = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][2]);
                 i45 = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][3]);
                 i90 = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][4]);
 
-                mPS = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][1]);
-                mOD = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][2]);
-                m45 = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][3]);
-                m90 = Double.parseDouble(PipefitterChartlist.iPSImperialList[SpinnerPosition][4]);
+                mPS = Double.parseDouble(PipefitterChartlist.mPSMetricList[SpinnerPosition][1]);
+                mOD = Double.parseDouble(PipefitterChartlist.mPSMetricList[SpinnerPosition][2]);
+                m45 = Double.parseDouble(PipefitterChartlist.mPSMetricList[SpinnerPosition][3]);
+                m90 = Double.parseDouble(PipefitterChartlist.mPSMetricList[SpinnerPosition][4]);
 
 
                 if (UnitsUsed.equals("imperial")) {

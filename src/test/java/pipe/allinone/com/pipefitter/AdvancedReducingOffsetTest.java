@@ -1,0 +1,35 @@
+package pipe.allinone.com.pipefitter;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static pipe.allinone.com.pipefitter.Ui.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedReducingOffsetTest {
+
+    /** Offset 24 x 10 off a tee (take-out 4): C = 26 at 22.62°, elbow take-out 6 tan(11.31°) = 1.2, cut 26 - 4 - 1.2. */
+    @Test
+    public void teeOffsetWithManualTakeoutsGivesCut() {
+        Activity a = start(AdvancedReducingOffset.class);
+        press(a, R.id.selectManual);
+        type(a, R.id.inputPipeSize, "4.5");
+        type(a, R.id.inputTakeout90_1, "6");
+        type(a, R.id.inputTakeoutTEE, "4");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "24");
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("26.00", shown(a, R.id.actualCutPipeC));
+        assertEquals("20.80", shown(a, R.id.actualCutPipeD));
+        assertEquals("20-13/16″", shown(a, R.id.formattedCutPipeD));
+        assertEquals("22.62°", shown(a, R.id.formattedCutPipe1));
+        assertEquals(2, freeLeft(a));
+    }
+}
