@@ -113,7 +113,7 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
              ActualFit2_1,ActualFit2_2,ActualFit2_3,FormattedFit2_3,ActualFit2_y1,FormattedFit2_y1,ActualFit2_y2,FormattedFit2_y2;
     TextView ActualA1, FormattedA1, ActualX1, FormattedX1, ActualY1, FormattedY1, ActualZ1, FormattedZ1,
              ActualA2, FormattedA2, ActualX2, FormattedX2, ActualY2, FormattedY2, ActualZ2, FormattedZ2,
-             ActualFit1_1, FormattedFit1_1, ActualFit1_2, FormattedFit1_2, ActualFit2_1, FormattedFit2_1,ActualFit2_2, FormattedFit2_2, ActualCutPipeA, ActualCutPipeB, ActualCutPipeC, ActualCutPipeD,
+             FormattedFit1_1, FormattedFit1_2, FormattedFit2_1, FormattedFit2_2, ActualCutPipeA, ActualCutPipeB, ActualCutPipeC, ActualCutPipeD,
              ActualCutPipeE, ActualCutPipeF, ActualCutPipeG, ActualCutPipeH, ActualCutPipeJ, FormattedCutPipeA,
              FormattedCutPipeB, FormattedCutPipeC, FormattedCutPipeD, FormattedCutPipeE, FormattedCutPipeF, FormattedCutPipeG,
              FormattedCutPipeH, FormattedCutPipeJ;
