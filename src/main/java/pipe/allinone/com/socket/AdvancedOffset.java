@@ -2862,16 +2862,16 @@ public class AdvancedOffset extends AppCompatActivity {
                 // For lateral centre ends the take-out is column 5 minus columns 4 and 3. Example:
                 // 3.0 - 0.5 - 0.375 = 2.125. The socket depth here comes from column 3, not column
                 // 4 as in the other fittings.
-                Fit1TO= Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) -
-                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) -
-                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) -
+                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4]) -
+                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if(ClassSpinnerPosition == 1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) -
-                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) -
-                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) -
+                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4]) -
+                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if(ClassSpinnerPosition == 2) {
                 Fit1TO= Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) -
@@ -2886,14 +2886,14 @@ public class AdvancedOffset extends AppCompatActivity {
             if(ClassSpinnerPosition == 0) {
                 // For lateral ends only column 3 is subtracted from column 5. Example: 3.0 - 0.375
                 // = 2.625.
-                Fit1TO= Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])-
-                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5])-
+                        Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if(ClassSpinnerPosition == 1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])-
-                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5])-
+                        Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if(ClassSpinnerPosition == 2) {
                 Fit1TO= Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5])-
@@ -2996,7 +2996,7 @@ public class AdvancedOffset extends AppCompatActivity {
      * keep their previous values. Chart cells are strings, so a non-numeric cell throws
      * NumberFormatException.
      */
-    private void setFitting2data() {
+    void setFitting2data() {
         TxtFit2_cp.setText("SW 45");
         if (ClassSpinnerPosition == 0) {//class3000 45
             // Column 5 gives the offset and column 4 the depth. SpinnerPosition must be a valid
@@ -3191,14 +3191,14 @@ public class AdvancedOffset extends AppCompatActivity {
             if (ClassSpinnerPosition == 0) {//class3000 lateral
                 // The center case subtracts both column 4 and column 3 from column 5. For example,
                 // 2.0 - 0.5 - 0.375 = 1.125. The end case below subtracts only column 3.
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
                 // For laterals the depth comes from column 3, not column 4 as in the other
                 // fittings.
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
             if (ClassSpinnerPosition == 1) {//class6000 lateral
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
             if (ClassSpinnerPosition == 2) {//class9000 lateral
                 Fit4TO = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
@@ -3207,12 +3207,12 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (Fit4Selected.equals("lateral end left") || Fit4Selected.equals("lateral end right")) {
             TxtFit4_cp.setText("SW LATERAL");
             if (ClassSpinnerPosition == 0) {//class3000 lateral
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
             if (ClassSpinnerPosition == 1) {//class6000 lateral
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
             if (ClassSpinnerPosition == 2) {//class9000 lateral
                 Fit4TO = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);

@@ -399,6 +399,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         formatResultsA = findViewById(R.id.formattedResultsA);
         formatResultsB = findViewById(R.id.formattedResultsB);
         formatResultsC = findViewById(R.id.formattedResultsC);
+        formatResultsD = findViewById(R.id.formattedResultsD);
         formatResultsG = findViewById(R.id.formattedResultsG);
         formatResultsH = findViewById(R.id.formattedResultsH);
         formatResultsJ = findViewById(R.id.formattedResultsJ);
@@ -408,6 +409,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         actualResultsA = findViewById(R.id.actualResultsA);
         actualResultsB = findViewById(R.id.actualResultsB);
         actualResultsC = findViewById(R.id.actualResultsC);
+        actualResultsD = findViewById(R.id.actualResultsD);
         actualResultsG = findViewById(R.id.actualResultsG);
         actualResultsH = findViewById(R.id.actualResultsH);
         actualResultsJ = findViewById(R.id.actualResultsJ);
@@ -518,7 +520,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         });
 
         //Known Values
-        arrayKnownValues = new String[]{"A", "B"};
+        arrayKnownValues = new String[]{"B & C", "A & B", "A & C"};
 
         SpinnerKnownValues = findViewById(R.id.spinnerKnownValues);
         ArrayList<String> itemsKnownValues = new ArrayList<>(Arrays.asList(arrayKnownValues));
@@ -2175,13 +2177,13 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
         // Each cut pipe runs between two adjacent fittings, so the middle take-outs appear twice:
         // pipe 1 uses Fit1 and Fit2, pipe 2 uses Fit2 and Fit3, and pipe 3 uses Fit3 and Fit4. The
-        // first column of each pipe reuses G, C and J in that order.
+        // first column of each pipe reuses G, the travel D and J in that order.
         strActualCutPipeA1 = precision.format(FinalValueG);
         strActualCutPipeB1 = precision.format(FinalCutlength1);
         strActualCutPipeC1 = precision.format(FinalFit1TO);
         strActualCutPipeD1 = precision.format(FinalFit2TO);
 
-        strActualCutPipeA2 = precision.format(FinalValueC);
+        strActualCutPipeA2 = precision.format(FinalValueD);
         strActualCutPipeB2 = precision.format(FinalCutlength2);
         strActualCutPipeC2 = precision.format(FinalFit2TO);
         strActualCutPipeD2 = precision.format(FinalFit3TO);
@@ -2220,7 +2222,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             strFormatCutPipeC1 = conv.getMmString(FinalFit1TO);
             strFormatCutPipeD1 = conv.getMmString(FinalFit2TO);
 
-            strFormatCutPipeA2 = conv.getMmString(FinalValueC);
+            strFormatCutPipeA2 = conv.getMmString(FinalValueD);
             strFormatCutPipeB2 = conv.getMmString(FinalCutlength2);
             strFormatCutPipeC2 = conv.getMmString(FinalFit2TO);
             strFormatCutPipeD2 = conv.getMmString(FinalFit3TO);
@@ -2248,7 +2250,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             strFormatCutPipeC1 = conv.getMmString(FinalFit1TO);
             strFormatCutPipeD1 = conv.getMmString(FinalFit2TO);
 
-            strFormatCutPipeA2 = conv.getCmString(FinalValueC);
+            strFormatCutPipeA2 = conv.getCmString(FinalValueD);
             strFormatCutPipeB2 = conv.getCmString(FinalCutlength2);
             strFormatCutPipeC2 = conv.getMmString(FinalFit2TO);
             strFormatCutPipeD2 = conv.getMmString(FinalFit3TO);
@@ -2275,7 +2277,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             strFormatCutPipeC1 = conv.getInchString(FinalFit1TO);
             strFormatCutPipeD1 = conv.getInchString(FinalFit2TO);
 
-            strFormatCutPipeA2 = conv.getInchString(FinalValueC);
+            strFormatCutPipeA2 = conv.getInchString(FinalValueD);
             strFormatCutPipeB2 = conv.getInchString(FinalCutlength2);
             strFormatCutPipeC2 = conv.getInchString(FinalFit2TO);
             strFormatCutPipeD2 = conv.getInchString(FinalFit3TO);
@@ -2303,7 +2305,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             strFormatCutPipeC1 = conv.getInchString(FinalFit1TO);
             strFormatCutPipeD1 = conv.getInchString(FinalFit2TO);
 
-            strFormatCutPipeA2 = conv.getFeetString(FinalValueC);
+            strFormatCutPipeA2 = conv.getFeetString(FinalValueD);
             strFormatCutPipeB2 = conv.getFeetString(FinalCutlength2);
             strFormatCutPipeC2 = conv.getInchString(FinalFit2TO);
             strFormatCutPipeD2 = conv.getInchString(FinalFit3TO);
@@ -2664,13 +2666,13 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 // The center-of-lateral take-out is column 5 less column 4 less column 3. For
                 // laterals the socket depth comes from column 3, not from column 4 as for the
                 // other fittings.
-                Fit1TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 1) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 2) {
@@ -2685,13 +2687,13 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             if (ClassSpinnerPosition == 0) {
                 // The end-of-lateral take-out drops only column 3, so it is larger than the center
                 // value by column 4.
-                Fit1TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 1) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 2) {
@@ -3181,10 +3183,10 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 // Centre take-off is column 5 minus columns 4 and 3, with column 3 also serving as
                 // the lateral's socket depth. For example, cells 3.0, 1.0 and 0.5 give 3.0 − 1.0 −
                 // 0.5 = 1.5 in.
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
                 // Laterals read socket depth from column 3, not column 4 as every other socket
                 // fitting here does.
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])- PullBack;
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])- PullBack;
 
             }
 
@@ -3192,8 +3194,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
             if (ClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])- PullBack;
 
             }
 
@@ -3217,8 +3219,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
                 // End take-off drops only column 3 from column 5, so the same cells give 3.0 − 0.5
                 // = 2.5 in, which is column 4 longer than the centre value.
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])- PullBack;
 
             }
 
@@ -3226,8 +3228,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
             if (ClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])- PullBack;
 
             }
 

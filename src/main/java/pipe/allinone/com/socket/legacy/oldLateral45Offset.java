@@ -416,9 +416,9 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
         // fitting variables already in inch
         if (ClassSpinnerPosition == 0) {
 
-            Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][5]);
-            FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][1]);
+            Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][5]);
+            FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
             // Branch takeoff is column 4 minus column 3. The short takeoff also removes column 4,
             // while the long takeoff equals the branch takeoff.
             FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
@@ -429,9 +429,9 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
         // fitting variables already in inch
         if (ClassSpinnerPosition == 1) {
 
-            Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][5]);
-            FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][1]);
+            Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][5]);
+            FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
             FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_long = FitLatTO_Branch;
             FitLatTO_short = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);

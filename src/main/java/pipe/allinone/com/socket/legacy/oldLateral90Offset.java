@@ -485,17 +485,17 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
         // shown. Each metric size list must keep the same row order as its imperial table. Only
         // class positions 0, 1 and 2 load any take-offs.
         if (ClassSpinnerPosition == 0) {
-            Fit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][5]);
-            FullFit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][1]);
+            Fit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][5]);
+            FullFit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][1]);
             FitLatTO_long = FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_short = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
         }
 
         if (ClassSpinnerPosition == 1) {
-            Fit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][5]);
-            FullFit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][1]);
+            Fit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][5]);
+            FullFit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][1]);
             FitLatTO_long = FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_short = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
         }

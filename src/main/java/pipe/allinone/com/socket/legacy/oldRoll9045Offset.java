@@ -394,20 +394,20 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
             // Both the 45 and 90 take-offs are read from the same class 90 chart row: column 5
             // feeds the Fit values and column 1 the FullFit values. SpinnerPosition is used as the
             // row index whichever label list (imperial or metric) is showing.
-            Fit45TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][5]);
-            FullFit45TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][1]);
+            Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][5]);
+            FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][1]);
             Fit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition][1]);
         }
         if (ClassSpinnerPosition == 1) {
-            Fit45TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][5]);
-            FullFit45TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][1]);
+            Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][5]);
+            FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][1]);
             Fit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition][1]);
         }
         if (ClassSpinnerPosition == 2) {
-            Fit45TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][5]);
-            FullFit45TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][1]);
+            Fit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][5]);
+            FullFit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][1]);
             Fit90TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][1]);
         }

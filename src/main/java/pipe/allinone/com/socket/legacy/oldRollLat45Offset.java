@@ -402,9 +402,9 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 			// Only the imperial tables are read, with SpinnerPosition as the row index. In metric
 			// mode the selected metric size must therefore sit on the same row as its imperial
 			// counterpart.
-			Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][5]);
-			FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][1]);
-			SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition][1]);
+			Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][5]);
+			FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
+			SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
 			// Branch take-out is column 4 minus column 3 of the lateral row. The short take-out
 			// below is column 5 minus both of those columns.
 			FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
@@ -412,9 +412,9 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 			FitLatTO_short = (Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]));
 		}
 		if (ClassSpinnerPosition == 1){
-			Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][5]);
-			FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][1]);
-			SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition][1]);
+			Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][5]);
+			FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
+			SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
 			FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
 			FitLatTO_long = FitLatTO_Branch;
 			FitLatTO_short = (Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]));

@@ -1,0 +1,110 @@
+package pipe.allinone.com.socket;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.preference.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pipe.allinone.com.R;
+import pipe.allinone.com.socket.legacy.old45DegreeEqualOffset;
+import pipe.allinone.com.socket.legacy.old45DegreeOffset;
+import pipe.allinone.com.socket.legacy.old90DegreeEqualOffset;
+import pipe.allinone.com.socket.legacy.old90DegreeOffset;
+import pipe.allinone.com.socket.legacy.oldLateral45Offset;
+import pipe.allinone.com.socket.legacy.oldLateral90Offset;
+import pipe.allinone.com.socket.legacy.oldRoll45Offset;
+import pipe.allinone.com.socket.legacy.oldRoll9045Offset;
+import pipe.allinone.com.socket.legacy.oldRoll90Offset;
+import pipe.allinone.com.socket.legacy.oldRollLat45Offset;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static pipe.allinone.com.socket.LegacyOffsetTest.pick;
+import static pipe.allinone.com.socket.LegacyOffsetTest.press;
+import static pipe.allinone.com.socket.LegacyOffsetTest.shown;
+import static pipe.allinone.com.socket.LegacyOffsetTest.start;
+import static pipe.allinone.com.socket.LegacyOffsetTest.type;
+
+/** The tabbed socket offset screens and the socket weld menu. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedOffsetTest {
+
+    @Before
+    public void firstRun() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putInt("FreeCalculations", 3).commit();
+    }
+
+    @Test
+    public void menuLinksOpenTheirScreens() {
+        Activity menu = start(SocketPipeMainMenu.class);
+        WebView page = menu.findViewById(R.id.mainContent);
+        String[] keys = {"socketoffset4545", "socketoffset4545roll", "lateral4545", "offset45",
+                "roll45", "offset90", "roll90", "lateral45", "lateralroll", "lateral90", "roll9045",
+                "equal45", "equal90"};
+        Class<?>[] screens = {AdvancedOffset.class, AdvancedOffsetRolling.class,
+                AdvancedLateralOffset.class, old45DegreeOffset.class, oldRoll45Offset.class,
+                old90DegreeOffset.class, oldRoll90Offset.class, oldLateral45Offset.class,
+                oldRollLat45Offset.class, oldLateral90Offset.class, oldRoll9045Offset.class,
+                old45DegreeEqualOffset.class, old90DegreeEqualOffset.class};
+        for (int i = 0; i < keys.length; i++) {
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://" + keys[i]);
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** 1/8" class 3000 45s (.313), legs 10: travel 14.14, cut 14.14 - 2 x .313. */
+    @Test
+    public void offset4545() {
+        Activity a = start(AdvancedOffset.class);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("14.14", shown(a, R.id.actualResultsC));
+        assertEquals("13.52", shown(a, R.id.actualCutPipeB2));
+        assertEquals("10.63", shown(a, R.id.actualResultsL));
+    }
+
+    /** 1/2" class 3000: branch take-out 2.125 - .375 = 1.75 and a 45 of .438 on the travel. */
+    @Test
+    public void lateralOffset() {
+        Activity a = start(AdvancedLateralOffset.class);
+        pick(a, R.id.spinnerPipeSizes, 3);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("SW LAT", shown(a, R.id.txtFit2_cp));
+        assertEquals("1.75", shown(a, R.id.actualCutPipeC2));
+        assertEquals("11.95", shown(a, R.id.actualCutPipeB2));
+    }
+
+    /** Rise 30 and roll 40: offset 50, travel 70.71, cut 70.71 - 2 x .313. */
+    @Test
+    public void rollingOffset4545() {
+        Activity a = start(AdvancedOffsetRolling.class);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputBin, "30");
+        type(a, R.id.inputCin, "40");
+        press(a, R.id.pressCalculate);
+        assertEquals("50.00", shown(a, R.id.actualResultsA));
+        assertEquals("70.71", shown(a, R.id.actualResultsD));
+        assertEquals("70.71", shown(a, R.id.actualCutPipeA2));
+        assertEquals("70.08", shown(a, R.id.actualCutPipeB2));
+    }
+
+    /** The screens nothing starts still start from the manifest. */
+    @Test
+    public void unroutedScreensStart() {
+        Activity a = start(SocketOffset4545.class);
+        assertEquals("SETTINGS", ((com.google.android.material.tabs.TabLayout)
+                a.findViewById(R.id.tabs)).getTabAt(0).getText());
+        start(SocketPipeCalculatorActivity.class);
+    }
+}
