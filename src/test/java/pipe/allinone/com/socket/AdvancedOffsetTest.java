@@ -77,6 +77,7 @@ public class AdvancedOffsetTest {
     @Test
     public void lateralOffset() {
         Activity a = start(AdvancedLateralOffset.class);
+        assertEquals("N/A", shown(a, R.id.txtFit2_cp));
         pick(a, R.id.spinnerPipeSizes, 3);
         type(a, R.id.inputAin, "10");
         press(a, R.id.pressCalculate);

@@ -1,0 +1,107 @@
+package pipe.allinone.com.socket;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pipe.allinone.com.R;
+import pipe.allinone.com.socket.legacy.old45DegreeOffset;
+import pipe.allinone.com.socket.legacy.old90DegreeOffset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static pipe.allinone.com.socket.LegacyOffsetTest.press;
+import static pipe.allinone.com.socket.LegacyOffsetTest.shown;
+import static pipe.allinone.com.socket.LegacyOffsetTest.start;
+import static pipe.allinone.com.socket.LegacyOffsetTest.type;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocketRulesTest {
+
+    private SharedPreferences preferences;
+
+    @Before
+    public void firstRun() {
+        preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putInt("FreeCalculations", 3).commit();
+    }
+
+    /** No offset entered: the screen says so and no free calculation is spent. */
+    @Test
+    public void missingOffsetShowsToast() {
+        Activity a = start(old45DegreeOffset.class);
+        press(a, R.id.pressCalculate);
+        assertEquals("Enter Value B", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, preferences.getInt("FreeCalculations", -1));
+    }
+
+    /** Each calculation spends one free calculation; at none the support dialog shows; paid calculates. */
+    @Test
+    public void freeCalculationsThenSupportDialogUnlessPaid() {
+        Activity a = start(old90DegreeOffset.class);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals(2, preferences.getInt("FreeCalculations", -1));
+
+        preferences.edit().putInt("FreeCalculations", 0).commit();
+        a = start(old90DegreeOffset.class);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("actualCutPipeB", shown(a, R.id.actualCutPipeB));
+
+        preferences.edit().putString("isGameOn", "1").commit();
+        a = start(old90DegreeOffset.class);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("9.124", shown(a, R.id.actualCutPipeB));
+        assertEquals(0, preferences.getInt("FreeCalculations", -1));
+    }
+
+    /** A cut must be longer than the two socket depths (2 x .375) it joins. */
+    @Test
+    public void cutShorterThanSocketsIsRefused() {
+        Activity a = start(AdvancedOffset.class);
+        type(a, R.id.inputAin, ".5");
+        press(a, R.id.pressCalculate);
+        assertEquals("Cutlength 2 Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, preferences.getInt("FreeCalculations", -1));
+    }
+
+    /** A 1/16 pull back comes off the cut; shown in mm the cut is 25.4 times the inches. */
+    @Test
+    public void pullBackAndMillimetres() {
+        Activity a = start(AdvancedOffset.class);
+        type(a, R.id.inputPullBack, ".0625");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("13.45", shown(a, R.id.actualCutPipeB2));
+        press(a, R.id.convertMm);
+        assertEquals("341.72", shown(a, R.id.actualCutPipeB2));
+    }
+
+    /** Metric input is cm and mm: 25 cm 4 mm = 254 mm, shown in inches until mm is picked. */
+    @Test
+    public void metricLegacyOffset() {
+        Activity a = start(old45DegreeOffset.class);
+        press(a, R.id.selectMetric);
+        type(a, R.id.inputBft, "25");
+        type(a, R.id.inputBin, "4");
+        press(a, R.id.pressCalculate);
+        assertEquals("14.142", shown(a, R.id.actualCutPipeC));
+        press(a, R.id.convertMm);
+        assertEquals("359.210", shown(a, R.id.actualCutPipeC));
+        assertEquals("343.310", shown(a, R.id.actualCutPipeD));
+    }
+}
