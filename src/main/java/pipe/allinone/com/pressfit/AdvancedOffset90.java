@@ -61,8 +61,8 @@ import android.widget.SpinnerAdapter;
  * metric when needed, and update the labels.
  *
  * Screen for an advanced 90 offset. It loads chart dimensions A, L and L1 for two fittings,
- * numbered 3 and 4, from the size and brand selected in the spinners. Fitting 3 accepts only 45
- * degree fittings. Fitting 4 also accepts 90s, a flange or plain pipe.
+ * numbered 3 and 4, from the size and brand selected in the spinners. Fitting 3 accepts 45s and
+ * 90s. Fitting 4 also accepts a flange or plain pipe.
  *
  * This screen lets the user pick the fittings for a 90 offset through three dialogs. Each choice
  * is kept as a string such as "pipe", "45Short", "90Street" or "flange", and the dialogs test
@@ -3423,6 +3423,9 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             Fit2A = Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][9]);
             Fit2L = Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][10]);
             Fit2L1 = Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][11]);
+        } else if (Fit2Selected.startsWith("90")) {
+            double[] data = fitting90data(Fit2Selected, TxtFit2_cp);
+            Fit2A = data[0]; Fit2L = data[1]; Fit2L1 = data[2];
         }// end of else if
 
         // Convert inches to millimetres
@@ -3433,8 +3436,7 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
 
     /**
      * Loads A, L and L1 for fitting 3 from the chart row SpinnerPosition, then converts them to
-     * millimetres if metric is selected. If Fit3Selected matches none of the four names, there is
-     * no fallback: the label and all three values are left as they were.
+     * millimetres if metric is selected. The 90 names are read through fitting90data.
      */
     private void setFitting3data() {
         //CHECK FOR FITTING 3 SELECTIONS
@@ -3545,6 +3547,9 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             Fit3A = (Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][9]));
             Fit3L = (Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][10]));
             Fit3L1 = (Double.parseDouble(PipefitterChartlist.fitPropress45StreetShort[SpinnerPosition][11]));
+        } else if (Fit3Selected.startsWith("90")) {
+            double[] data = fitting90data(Fit3Selected, TxtFit3_cp);
+            Fit3A = data[0]; Fit3L = data[1]; Fit3L1 = data[2];
         }
 
         //UPDATE VALUES IF METRIC USED
@@ -3556,6 +3561,35 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             Fit3L = Fit3L * 25.4;
             Fit3L1 = Fit3L1 * 25.4;
         }
+    }
+
+    /**
+     * Fittings 2 and 3 can be 90s here (their dialogs offer them, and fitting 3 starts as one), so
+     * their loaders read the 90 rows here: {A, L, L1} in inches from the same charts and brand rules
+     * as setFitting1data, and the label is set the same way.
+     */
+    private double[] fitting90data(String selected, TextView label) {
+        String[][] chart;
+        if (selected.equals("90Short")) {
+            label.setText("90 SHORT");
+            chart = PipefitterChartlist.fitPropress90Short;
+        } else if (selected.equals("90StreetShort")) {
+            label.setText("90 SHORT STREET");
+            chart = PipefitterChartlist.fitPropress90StreetShort;
+        } else if (selected.equals("90Street")) {
+            label.setText("90 STREET");
+            chart = new String[][][]{PipefitterChartlist.fitPropress90Street, PipefitterChartlist.fitPropressXL90Street,
+                    PipefitterChartlist.fitMegaPress90Street, PipefitterChartlist.fitMegaPressXL90Street,
+                    PipefitterChartlist.fitMegaPress90Street304s, PipefitterChartlist.fitMegaPress90Street316s}[BrandsSpinnerPosition];
+        } else {
+            label.setText("90 STD");
+            chart = new String[][][]{PipefitterChartlist.fitPropress90, PipefitterChartlist.fitPropressXL90,
+                    PipefitterChartlist.fitMegaPress90, PipefitterChartlist.fitMegaPressXL90,
+                    PipefitterChartlist.fitMegaPress90304s, PipefitterChartlist.fitMegaPress90316s}[BrandsSpinnerPosition];
+        }
+        String[] row = chart[SpinnerPosition];
+        return new double[]{Double.parseDouble(row[9]), Double.parseDouble(row[10]),
+                selected.contains("Street") ? Double.parseDouble(row[11]) : 0};
     }
 
     /**
