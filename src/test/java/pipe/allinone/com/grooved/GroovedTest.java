@@ -1,0 +1,99 @@
+package pipe.allinone.com.grooved;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroovedTest {
+
+    SharedPreferences prefs;
+
+    /** The launcher's first run stores three free calculations. */
+    @Before
+    public void firstRun() {
+        prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putInt("FreeCalculations", 3).commit();
+    }
+
+    static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Menu to the offset: 1/8" class 3000 45s take out 0.313 each, so A = B = 10 cuts
+     * 10 x sqrt 2 - 0.626 = 13.516. This screen counts free calculations up.
+     */
+    @Test
+    public void menuOpensTheOffsetWhichCutsTheTravel() {
+        Activity menu = Robolectric.buildActivity(GroovedPipeMainMenu.class).setup().get();
+        click(menu, R.id.btnbasicoffset);
+        assertEquals(AdvancedOffset.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("14.14", text(a, R.id.actualCutPipeA2));
+        assertEquals("13.52", text(a, R.id.actualCutPipeB2));
+        assertEquals(4, prefs.getInt("FreeCalculations", -1));
+    }
+
+    /** A pull-back of 1/8 comes off the cut once and adds twice to L (A + both take-outs). */
+    @Test
+    public void pullBackShortensTheCutAndLengthensL() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputPullBack, "0.125");
+        click(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("13.39", text(a, R.id.actualCutPipeB2));
+        assertEquals("10.88", text(a, R.id.actualResultsL));
+    }
+
+    /** An empty offset is refused; at the reward limit the support dialog shows instead. */
+    @Test
+    public void missingInputAndRewardLimit() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.pressCalculate);
+        assertTrue(ShadowToast.showedToast("Requires A"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(3, prefs.getInt("FreeCalculations", -1));
+
+        prefs.edit().putInt("FreeCalculations", 6).commit();
+        a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("0.00", text(a, R.id.actualCutPipeB2));
+    }
+}
