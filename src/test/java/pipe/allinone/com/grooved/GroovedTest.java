@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -95,5 +96,26 @@ public class GroovedTest {
         click(a, R.id.pressCalculate);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("0.00", text(a, R.id.actualCutPipeB2));
+    }
+
+    /**
+     * Class 6000 at 1/2" takes out 0.5 per 45: A 10 cuts 14.142 - 1 = 13.14. A 1" offset leaves
+     * 0.414, under the two 0.375 socket depths, so it is refused.
+     */
+    @Test
+    public void classTakeOutsAndSocketDepths() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        ((Spinner) a.findViewById(R.id.spinnerBrand)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) a.findViewById(R.id.spinnerPipeSizes)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("13.14", text(a, R.id.actualCutPipeB2));
+
+        click(a, R.id.pressClear);
+        type(a, R.id.inputAin, "1");
+        click(a, R.id.pressCalculate);
+        assertEquals("Cutlength 2 Error", ShadowToast.getTextOfLatestToast());
     }
 }
