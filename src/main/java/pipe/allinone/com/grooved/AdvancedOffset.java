@@ -309,7 +309,7 @@ public class AdvancedOffset extends AppCompatActivity {
         wvResultsImage = findViewById(R.id.webLayoutResults);
         wvResultsImage.getSettings().setLoadWithOverviewMode(true);
         wvResultsImage.getSettings().setUseWideViewPort(true);
-        wvResultsImage.loadUrl("file:///android_asset/socket/basicoffset/" + wvSettingsImageName + ".png");
+        wvResultsImage.loadUrl("file:///android_asset/grooved/basicoffset/" + wvSettingsImageName + ".png");
 
         ConvertFt = findViewById(R.id.convertFtIn);
         ConvertIn = findViewById(R.id.convertIn);
