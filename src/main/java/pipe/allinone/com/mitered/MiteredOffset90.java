@@ -109,6 +109,8 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
     double[] valuesActualSpacing;
     String urlParameters;
     String SharinUrl, SharingTitle;
+    // Diagram names start with this; MiteredReturn180 shares this geometry with its own diagrams.
+    String imageName = "miter_miteroffset90_";
 
     /**
      * Row labels are looked up by ordinate position, not by row number. Entry i of each table is i
@@ -165,13 +167,13 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
         wvInput.getSettings().setLoadWithOverviewMode(true);
         wvInput.getSettings().setUseWideViewPort(true);
         wvInput.setBackgroundColor(Color.TRANSPARENT);
-        wvInput.loadUrl("file:///android_asset/mitered/miter_miteroffset90_1b.png");
+        wvInput.loadUrl("file:///android_asset/mitered/" + imageName + "1b.png");
 
         wvHeader = (WebView) findViewById(R.id.webLayoutRiser);
         wvHeader.getSettings().setLoadWithOverviewMode(true);
         wvHeader.getSettings().setUseWideViewPort(true);
         wvHeader.setBackgroundColor(Color.TRANSPARENT);
-        wvHeader.loadUrl("file:///android_asset/mitered/miter_miteroffset90_1b_results.png");
+        wvHeader.loadUrl("file:///android_asset/mitered/" + imageName + "1b_results.png");
 
         wvOrdinates = (WebView) findViewById(R.id.webLayoutHeader);
         wvOrdinates.getSettings().setLoadWithOverviewMode(true);
@@ -2116,10 +2118,10 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
             SelectTypeC.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectTypeC.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
-        // The image names come from the type letters, so "2" with "a" loads
+        // The image names come from imageName and the type letters, so "2" with "a" loads
         // miter_miteroffset90_2a.png and miter_miteroffset90_2a_results.png. Every combination
         // needs both files in the assets.
-        wvInput.loadUrl("file:///android_asset/mitered/miter_miteroffset90_" + select12 + selectABC + ".png");
-        wvHeader.loadUrl("file:///android_asset/mitered/miter_miteroffset90_" + select12 + selectABC + "_results.png");
+        wvInput.loadUrl("file:///android_asset/mitered/" + imageName + select12 + selectABC + ".png");
+        wvHeader.loadUrl("file:///android_asset/mitered/" + imageName + select12 + selectABC + "_results.png");
     }
 }
