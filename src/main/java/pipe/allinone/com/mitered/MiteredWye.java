@@ -175,6 +175,7 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         isGameOn = sharedPreferences.getString("isGameOn", "");
+        FreeCalculations = sharedPreferences.getInt("FreeCalculations", 0);
         conv = new ConvertUnit();
         context = this;
         dec2frac = new Decimal2Fraction();

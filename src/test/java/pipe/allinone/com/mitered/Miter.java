@@ -65,6 +65,7 @@ final class Miter {
                 }
             });
         }
+        System.clearProperty("mitered.request");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("FreeCalculations", 3).commit();
         return Robolectric.buildActivity(screen).setup().get();
