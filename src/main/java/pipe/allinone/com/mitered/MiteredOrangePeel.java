@@ -345,6 +345,8 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
         ClearData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                // This listener replaces the activity's, whose switch holds the clear.
+                MiteredOrangePeel.this.onClick(arg0);
             }
         });
 

@@ -121,6 +121,8 @@ public class MiteredScreensTest {
         assertEquals(7, rows(s, ORDINATES));
         assertEquals("d5:", cell(s, ORDINATES, 6, "rowid"));
         assertEquals("8.0000", cell(s, R.id.listSegmentResults, 1, "col_2"));
+        click(s, R.id.pressClear);
+        assertEquals("0.0000", cell(s, R.id.listSegmentResults, 1, "col_2"));
     }
 
     /** Rows of the new screens' results list: 0 angle, 1 welds, 2 degree at each weld, 3 miter, 4 A, 5 B, 6 take-out, then travel, run, straight, C. */
