@@ -182,7 +182,7 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         FreeCalculations = preferences.getInt("FreeCalculations", 0);
-        isGameOn = preferences.getString("isGameOn", null);
+        isGameOn = preferences.getString("isGameOn", "");
 
         //Setup the Objects
         dec2frac = new Decimal2Fraction();

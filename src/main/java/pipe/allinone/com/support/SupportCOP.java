@@ -155,7 +155,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         getSupportActionBar();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         FreeCalculations = preferences.getInt("FreeCalculations", 0);
-        isGameOn = preferences.getString("isGameOn", null);
+        isGameOn = preferences.getString("isGameOn", "");
 
         dec2frac = new Decimal2Fraction();
         conv = new ConvertUnit();

@@ -167,7 +167,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
         getSupportActionBar();
 
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        isGameOn = defaultPreferences.getString("isGameOn", null);
+        isGameOn = defaultPreferences.getString("isGameOn", "");
         // With no stored value the count is 0, so a calculation goes through only when isGameOn
         // matches the check string.
         FreeCalculations = defaultPreferences.getInt("FreeCalculations", 0);

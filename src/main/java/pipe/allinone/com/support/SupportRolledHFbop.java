@@ -131,6 +131,8 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
     String closeApp;
 
     String setPipeArray;
+    // Names the input diagrams, support_boproll_right.png and support_boproll_left.png.
+    String RollImage = "boproll";
 
     double LayoutType;
 
@@ -143,7 +145,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         FreeCalculations = preferences.getInt("FreeCalculations", 0);
-        isGameOn = preferences.getString("isGameOn", null);
+        isGameOn = preferences.getString("isGameOn", "");
 
         dec2frac = new Decimal2Fraction();
         conv = new ConvertUnit();
@@ -291,7 +293,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
         // Overview mode together with a wide viewport scales the image to fit the view width.
         wvInputImage.getSettings().setUseWideViewPort(true);
         wvInputImage.setBackgroundColor(Color.TRANSPARENT);
-        wvInputImage.loadUrl("file:///android_asset/support/support_boproll_right.png");
+        wvInputImage.loadUrl("file:///android_asset/support/support_" + RollImage + "_right.png");
 
         wvOrdinateImage = (WebView) findViewById(R.id.webLayoutHeader);
         wvOrdinateImage.getSettings().setLoadWithOverviewMode(true);
@@ -687,7 +689,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
         // These derived values are computed before validation, but they are only sent once every
         // check passes. Example: FittingOD 10, SupportOD 4, R 15, wall 0.25 and B 60°. Half the OD
         // difference is 3 and 3·cos60 is 1.5, so 15 − 5 − 1.5 + 0.25 = 8.75.
-        useWithAValue = (FittingRadius - ((FittingOD) / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
+        useWithAValue = rolledAValue();
 
         // Using the same example numbers, 3·sin60 is about 2.598.
         UseWithAnsA = ((FittingOD - SupportOD) / 2) * Math.sin(Math.PI * OffsetAngleAB / (double) 180);
@@ -716,6 +718,15 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             }
         }
     }
+
+    /**
+     * The A value sent for a support rolled by angle B from the bottom of the pipe; SupportRolledHFtop
+     * measures from the top instead.
+     */
+    double rolledAValue() {
+        return (FittingRadius - ((FittingOD) / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
+    }
+
     /**
      * Expects a "results" object with string fields actual0 through actual128 plus "error". A
      * missing key throws JSONException, and any value that is not numeric throws
@@ -1424,13 +1435,13 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
     private void setSettingsImage() {
         // The input diagram follows SupportTypeLeftRight, which the two roll buttons set.
         if (SupportTypeLeftRight.equals("right")) {
-            wvInputImage.loadUrl("file:///android_asset/support/support_boproll_right.png");
+            wvInputImage.loadUrl("file:///android_asset/support/support_" + RollImage + "_right.png");
             SelectDummy.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectTrunnion.setBackgroundResource(R.drawable.viega_shape_button_roundcorners);
             SelectDummy.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             SelectTrunnion.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
         } else {
-            wvInputImage.loadUrl("file:///android_asset/support/support_boproll_left.png");
+            wvInputImage.loadUrl("file:///android_asset/support/support_" + RollImage + "_left.png");
             SelectTrunnion.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectDummy.setBackgroundResource(R.drawable.viega_shape_button_roundcorners);
             SelectTrunnion.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));

@@ -463,7 +463,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		// reads the count again.
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		FreeCalculations = sharedPreferences.getInt("FreeCalculations", 0);
-		isGameOn = sharedPreferences.getString("isGameOn", null);
+		isGameOn = sharedPreferences.getString("isGameOn", "");
 
 		dec2frac = new Decimal2Fraction();
 		conv = new ConvertUnit();

@@ -177,7 +177,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
         getSupportActionBar();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         FreeCalculations = preferences.getInt("FreeCalculations", 0);
-        isGameOn = preferences.getString("isGameOn", null);
+        isGameOn = preferences.getString("isGameOn", "");
         dec2frac = new Decimal2Fraction();
         conv = new ConvertUnit();
         // The tab listener, GetClass and CustomSpinnerAdapter all read this field.
