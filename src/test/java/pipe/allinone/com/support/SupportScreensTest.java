@@ -2,6 +2,7 @@ package pipe.allinone.com.support;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
 
@@ -27,10 +30,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SupportScreensTest {
 
+    static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Before
     public void firstRun() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("FreeCalculations", 3).commit();
+        preferences().edit().putInt("FreeCalculations", 3).commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         FakeServer.install();
     }
@@ -230,5 +240,89 @@ public class SupportScreensTest {
         assertEquals("10.5000", ((TextView) duck.findViewById(R.id.actualLength)).getText().toString());
         click(duck, R.id.showPlate2b);
         assertEquals("2.0000 2.0000", rows(duck, R.id.listOrdinatesResults, R.id.actualValue));
+    }
+
+    static String[] column(Activity a, int list, int column) {
+        return rows(a, list, column).split(" ");
+    }
+
+    @Test
+    public void ordinateRulesFollowLayoutDivisionsAndUnits() {
+        SupportCOP cop = entered(SupportCOP.class);
+        click(cop, R.id.pressCalculate, R.id.rsrOrdinate16);
+        // 16 divisions: 17 rows 22.5 degrees apart; wrap-around measures down from the highest
+        // point, so 0 at 0 degrees and the full radius 2 at 90 degrees
+        String[] wrap = column(cop, R.id.listOrdinatesResults, R.id.actualValue);
+        assertEquals(17, wrap.length);
+        assertEquals("0.0000 0.1522 2.0000", wrap[0] + " " + wrap[1] + " " + wrap[4]);
+        // edge of pipe measures up from the lowest point: the full radius at 0 degrees, 0 at 90
+        click(cop, R.id.tapEdgeOfPipe);
+        String[] edge = column(cop, R.id.listOrdinatesResults, R.id.actualValue);
+        assertEquals("2.0000 0.0000", edge[0] + " " + edge[4]);
+        // millimetres: inch results times 25.4; spacing is the support circumference / 16
+        click(cop, R.id.convertMm);
+        assertEquals("Actual (mm)", ((TextView) cop.findViewById(R.id.actualValue)).getText().toString());
+        assertEquals("50.8000", column(cop, R.id.listOrdinatesResults, R.id.actualValue)[0]);
+        String[] spacing = column(cop, R.id.listLineSpacing, R.id.actualValue);
+        assertEquals("0.0000 22.4428 359.0840", spacing[0] + " " + spacing[1] + " " + spacing[16]);
+    }
+
+    @Test
+    public void wrongInputIsRefusedBeforeAnyRequest() {
+        SupportBOP bop = entered(SupportBOP.class);
+        type(bop, R.id.inputHeaderDataOD, "");
+        click(bop, R.id.pressCalculate);
+        assertEquals("Please Enter Header OD", ShadowToast.getTextOfLatestToast());
+        type(bop, R.id.inputHeaderDataOD, "4");
+        click(bop, R.id.pressCalculate);
+        assertEquals("Check Support OD", ShadowToast.getTextOfLatestToast());
+        type(bop, R.id.inputHeaderDataOD, "8.625");
+        click(bop, R.id.selectOffsetPlus, R.id.pressCalculate);
+        assertEquals("Enter Offset F", ShadowToast.getTextOfLatestToast());
+        // A = 10 + 5 = 15 is past the back of the fitting, R + OD/2 - support OD + wall = 12.0625
+        type(bop, R.id.inputOffsetCOP, "5");
+        click(bop, R.id.pressCalculate);
+        assertEquals("Error with Offset F", ShadowToast.getTextOfLatestToast());
+        SupportRolledHFbop rolled = entered(SupportRolledHFbop.class);
+        type(rolled, R.id.inputAngleAB, "90");
+        click(rolled, R.id.pressCalculate);
+        assertEquals("Angle A or B must be between 0 and 90", ShadowToast.getTextOfLatestToast());
+        SupportCOPinside inside = entered(SupportCOPinside.class);
+        type(inside, R.id.inputOffsetD, "6");
+        click(inside, R.id.pressCalculate);
+        assertEquals("Please Check Offset D. Value will cause conflict", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, FakeServer.request);
+        assertEquals(3, preferences().getInt("FreeCalculations", 0));
+    }
+
+    @Test
+    public void freeCalculationsResultLocksAndServerError() {
+        SupportBOP bop = entered(SupportBOP.class);
+        click(bop, R.id.pressCalculate);
+        assertEquals(2, preferences().getInt("FreeCalculations", 0));
+        click(bop, R.id.selectMetric);
+        assertEquals(bop.getString(R.string.toastClearBeforeStartNew), ShadowToast.getTextOfLatestToast());
+        click(bop, R.id.selectOffsetMinus);
+        assertEquals("Clear results to start new", ShadowToast.getTextOfLatestToast());
+        click(bop, R.id.pressClear);
+        assertEquals("0.0000", column(bop, R.id.listOrdinatesResults, R.id.actualValue)[2]);
+
+        SupportCOP cop = entered(SupportCOP.class);
+        FakeServer.answer = FakeServer.answer.replace("\"error\":\"0\"", "\"error\":\"1\"");
+        click(cop, R.id.pressCalculate);
+        assertEquals("Download the current version of the app to keep calculating", message());
+
+        preferences().edit().putInt("FreeCalculations", 0).commit();
+        FakeServer.request = null;
+        SupportTOP top = entered(SupportTOP.class);
+        click(top, R.id.pressCalculate);
+        assertEquals("Subscribe for full access to the app, or watch a short video for 3 more free calculations", message());
+        assertEquals(null, FakeServer.request);
+        preferences().edit().putString("isGameOn", "1").commit();
+        top = entered(SupportTOP.class);
+        click(top, R.id.pressCalculate);
+        // paid: calculates with no free calculations left, and uses none
+        assertEquals(WRAP, rows(top, R.id.listOrdinatesResults, R.id.actualValue));
+        assertEquals(0, preferences().getInt("FreeCalculations", -1));
     }
 }
