@@ -8,9 +8,12 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,14 +68,18 @@ public class SupportScreensTest {
     }
 
     /** Column (R.id.indexValue, roundedValue or actualValue) of every row of a list. */
-    static String rows(Activity a, int list, int column) {
+    static String[] column(Activity a, int list, int column) {
         ListView view = a.findViewById(list);
         ListAdapter adapter = view.getAdapter();
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            shown.append(((TextView) adapter.getView(i, null, view).findViewById(column)).getText()).append(' ');
+        String[] shown = new String[adapter.getCount()];
+        for (int i = 0; i < shown.length; i++) {
+            shown[i] = ((TextView) adapter.getView(i, null, view).findViewById(column)).getText().toString();
         }
-        return shown.toString().trim();
+        return shown;
+    }
+
+    static String rows(Activity a, int list, int column) {
+        return String.join(" ", column(a, list, column));
     }
 
     /** B values of an equal-size tee: the run's surface at each of the 128 divisions, radius 2. */
@@ -242,10 +249,6 @@ public class SupportScreensTest {
         assertEquals("2.0000 2.0000", rows(duck, R.id.listOrdinatesResults, R.id.actualValue));
     }
 
-    static String[] column(Activity a, int list, int column) {
-        return rows(a, list, column).split(" ");
-    }
-
     @Test
     public void ordinateRulesFollowLayoutDivisionsAndUnits() {
         SupportCOP cop = entered(SupportCOP.class);
@@ -324,5 +327,25 @@ public class SupportScreensTest {
         // paid: calculates with no free calculations left, and uses none
         assertEquals(WRAP, rows(top, R.id.listOrdinatesResults, R.id.actualValue));
         assertEquals(0, preferences().getInt("FreeCalculations", -1));
+    }
+
+    @Test
+    public void chartsListTheChosenSchedule() {
+        SupportBOP bop = start(SupportBOP.class);
+        Spinner schedules = bop.findViewById(R.id.spinnerFullChartSizes);
+        schedules.setSelection(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("40", schedules.getSelectedItem());
+        int row = Arrays.asList(column(bop, R.id.listChartResults, R.id.data1)).indexOf("4");
+        assertEquals("4.5 4.026 0.237", chartRow(bop, row));
+        click(bop, R.id.selectMetric);
+        row = Arrays.asList(column(bop, R.id.listChartResults, R.id.data1)).indexOf("4");
+        assertEquals("100 114.3 102.26", chartRow(bop, row));
+        assertEquals("DN", ((TextView) bop.findViewById(R.id.chartColumn2)).getText().toString());
+    }
+
+    static String chartRow(Activity a, int row) {
+        return column(a, R.id.listChartResults, R.id.data2)[row] + " " + column(a, R.id.listChartResults, R.id.data3)[row]
+                + " " + column(a, R.id.listChartResults, R.id.data4)[row];
     }
 }
