@@ -1,6 +1,7 @@
 package pipe.allinone.com.support;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -9,7 +10,8 @@ import java.net.URLStreamHandler;
 
 /**
  * Stands in for the calculation service the screens call at folderNewString (not reachable here):
- * keeps the last request and answers with the JSON a test sets.
+ * keeps the last request and answers with the JSON a test sets; with none set, https fails as with
+ * no network. The factory is set once for the whole test JVM.
  */
 final class FakeServer {
     static String request;
@@ -27,6 +29,7 @@ final class FakeServer {
 
     static synchronized void install() {
         request = null;
+        answer = null;
         if (installed) {
             return;
         }
@@ -36,7 +39,10 @@ final class FakeServer {
             protected URLConnection openConnection(URL url) {
                 return new HttpURLConnection(url) {
                     @Override
-                    public InputStream getInputStream() {
+                    public InputStream getInputStream() throws IOException {
+                        if (answer == null) {
+                            throw new IOException("no network here");
+                        }
                         request = url.getPath().substring(1) + "?" + url.getQuery();
                         return new ByteArrayInputStream(answer.getBytes());
                     }
