@@ -1,0 +1,130 @@
+package pipe.allinone.com.tools;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Each converter: a value in one unit, read in another unit from the results list. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitConvertTest {
+
+    static Activity start(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Picks the spinner unit, types the value and reads the value of the row titled toUnit. */
+    static String convert(Activity a, int fromUnit, String value, String toUnit) {
+        Spinner unit = a.findViewById(R.id.selectConvertValue);
+        unit.setSelection(fromUnit);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) a.findViewById(R.id.inputConvertValue)).setText(value);
+        shadowOf(Looper.getMainLooper()).idle();
+        return row(a.findViewById(R.id.listConvertChart), toUnit);
+    }
+
+    static String row(ListView list, String title) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            android.view.View v = adapter.getView(i, null, list);
+            if (title.equals(((TextView) v.findViewById(R.id.data2)).getText().toString())) {
+                return ((TextView) v.findViewById(R.id.data1)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static double num(String text) {
+        return Double.parseDouble(text.replace(",", ""));
+    }
+
+    /** Some converters use factors rounded to four figures, hence the 0.05% tolerance. */
+    static void check(Class<? extends Activity> screen, int fromUnit, String value, String toUnit, double expected) {
+        assertEquals(screen.getSimpleName(), expected, num(convert(start(screen), fromUnit, value, toUnit)), expected * 5e-4);
+    }
+
+    @Test
+    public void lengthFootToInch() {
+        check(ToolsUnitConvertLength.class, 19, "2", "inch (in)", 24);
+    }
+
+    @Test
+    public void speedMphToKmh() {
+        check(ToolsUnitConvertSpeed.class, 3, "60", "kilometer per hour", 96.56064);
+    }
+
+    @Test
+    public void massPoundToOunce() {
+        check(ToolsUnitConvertMass.class, 8, "3", "ounce (oz)", 48);
+    }
+
+    @Test
+    public void areaSquareFootToSquareInch() {
+        check(ToolsUnitConvertArea.class, 10, "2", "square inch (in\u00b2)", 288);
+    }
+
+    @Test
+    public void volumeGallonToQuart() {
+        check(ToolsUnitConvertVolume.class, 2, "2", "US liquid quart", 8);
+    }
+
+    @Test
+    public void temperatureCelsiusToFahrenheit() {
+        check(ToolsUnitConvertTemperature.class, 2, "100", "degrees Fahrenheit (°F)", 212);
+    }
+
+    @Test
+    public void forceKilonewtonToNewton() {
+        check(ToolsUnitConvertForce.class, 8, "1.5", "newton (N)", 1500);
+    }
+
+    @Test
+    public void timeDayToHour() {
+        check(ToolsUnitConvertTime.class, 7, "2", "hour", 48);
+    }
+
+    @Test
+    public void pressureBarToKilopascal() {
+        check(ToolsUnitConvertPressure.class, 12, "2", "kilopascal (kPa)", 200);
+    }
+
+    @Test
+    public void fuelLitrePer100kmToKmPerLitre() {
+        check(ToolsUnitConvertFuel.class, 10, "5", "km per litre (km/l)", 20);
+    }
+
+    @Test
+    public void angleDegreeToSlopeAndRadians() {
+        Activity a = start(ToolsUnitConvertAngle.class);
+        assertEquals(100, num(convert(a, 1, "45", "Percent Slope (%)")), 1e-6);
+        assertEquals(Math.PI / 4, num(row(a.findViewById(R.id.listConvertChart), "Radians")), 1e-6);
+    }
+
+    /** A number typed before a unit is picked: the prompt row asks for a unit, results stay 0. */
+    @Test
+    public void valueWithoutUnitAsksForUnit() {
+        Activity a = start(ToolsUnitConvertAngle.class);
+        ((EditText) a.findViewById(R.id.inputConvertValue)).setText("45");
+        Spinner unit = a.findViewById(R.id.selectConvertValue);
+        unit.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        unit.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Select a Unit from the list", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.0", row(a.findViewById(R.id.listConvertChart), "Radians"));
+    }
+}
