@@ -1,0 +1,220 @@
+package pipe.allinone.com.expensetracker;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.karumi.dexter.DexterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+
+import pipe.allinone.com.R;
+import pipe.allinone.com.expensetracker.global.GlobalData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpenseTrackerTest {
+
+    private final int year = Calendar.getInstance().get(Calendar.YEAR);
+    private MainScreen main;
+
+    @Before
+    public void startMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("FreeCalculations", 3).commit();
+        // a fresh install: no database yet, no monthly figures, storage permission granted
+        new File(GlobalData.DB_PATH, "ExpenseTracker.sqlite").delete();
+        GlobalData.dh = null;
+        Singleton.setInstance(new Singleton());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main = Robolectric.buildActivity(MainScreen.class).setup().get();
+        // Dexter asks through its own screen, which reports the granted permission
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Runs a screen MainScreen started for a result and hands its result back. */
+    private <T extends Activity> T startedForResult(Class<T> screen) {
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private void returnResult(Activity from) {
+        shadowOf(main).receiveResult(new Intent(from.getIntent()), shadowOf(from).getResultCode(), null);
+        idle();
+    }
+
+    private void add(String title, String amount, int category, int month) {
+        shadowOf(main).clickMenuItem(R.id.action_add);
+        AddNewItem add = startedForResult(AddNewItem.class);
+        type(add, R.id.inputTitle, title);
+        type(add, R.id.inputAmount, amount);
+        type(add, R.id.inputLocation, "Site 4");
+        ((Spinner) add.findViewById(R.id.inputCategory)).setSelection(category);
+        ((DatePicker) add.findViewById(R.id.datePicker)).updateDate(year, month, 15);
+        idle();
+        add.findViewById(R.id.addNewSave).performClick();
+        returnResult(add);
+    }
+
+    /** Row i of the list as "title price". */
+    private String row(int i) {
+        ListView list = main.findViewById(R.id.contentDisplay);
+        View v = list.getAdapter().getView(i, null, list);
+        return ((TextView) v.findViewById(R.id.item_title)).getText() + " "
+                + ((TextView) v.findViewById(R.id.item_price)).getText();
+    }
+
+    private int rows() {
+        return ((ListView) main.findViewById(R.id.contentDisplay)).getAdapter().getCount();
+    }
+
+    @Test
+    public void addedItemsAreListedWithTotals() {
+        add("Pay", "500", 0, 5);
+        add("Hotel", "120.5", 1, 2);
+        assertEquals(2, rows());
+        assertEquals("Pay 500.00", row(0));   // newest date first; deposits positive
+        assertEquals("Hotel -120.50", row(1));
+        assertEquals("-120.5", text(main, R.id.footerExpensesTotal));
+        assertEquals("379.5", text(main, R.id.footerBalanceTotal));
+    }
+
+    @Test
+    public void editedItemShowsNewAmountThenIsDeleted() {
+        add("Fuel", "40", 7, 4);
+        ListView list = main.findViewById(R.id.contentDisplay);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        EditItem edit = startedForResult(EditItem.class);
+        assertEquals("Fuel", text(edit, R.id.inputTitle));
+        type(edit, R.id.inputAmount, "65.25");
+        edit.findViewById(R.id.update).performClick();
+        returnResult(edit);
+        assertEquals("Fuel -65.25", row(0));
+        assertEquals("-65.25", text(main, R.id.footerExpensesTotal));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        edit = startedForResult(EditItem.class);
+        edit.findViewById(R.id.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        returnResult(edit);
+        assertEquals(0, rows());
+    }
+
+    @Test
+    public void monthlyTotalsSumEachMonth() {
+        add("Pay", "1000", 0, 0);
+        add("Hotel", "200", 1, 0);
+        add("Food", "50", 3, 0);
+        add("Tools", "80", 2, 2);
+        add("Refund", "80", 0, 2);
+        main.findViewById(R.id.viewYTDalldata).performClick();
+        ViewMonthlyTotals totals = startedForResult(ViewMonthlyTotals.class);
+        assertEquals("750.0", text(totals, R.id.totalJan));
+        assertEquals("0.0", text(totals, R.id.totalMar)); // 80 in, 80 out
+        assertEquals("YTD Balance : 750.0", text(totals, R.id.totalSelectionCriteria));
+        totals.findViewById(R.id.buttonDropDownMonthTotals).performClick();
+        totals.findViewById(R.id.selectExpensesonlyTotal).performClick();
+        assertEquals("250.0", text(totals, R.id.totalJan));
+        assertEquals("Total Expenses: -330.0", text(totals, R.id.totalSelectionCriteria));
+        totals.findViewById(R.id.buttonDropDownMonthTotals).performClick();
+        totals.findViewById(R.id.selectDepositsonlyTotal).performClick();
+        assertEquals("1000.0", text(totals, R.id.totalJan));
+        assertEquals("80.0", text(totals, R.id.totalMar));
+    }
+
+    @Test
+    public void printOptionsWriteTheReport() throws Exception {
+        add("Pay", "500", 0, 5);
+        add("Hotel", "120.5", 1, 2);
+        shadowOf(main).clickMenuItem(R.id.action_print);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cloud_print).performClick();
+        Intent print = shadowOf(main).getNextStartedActivity();
+        assertEquals("text/csv", print.getType());
+        assertEquals("Expenses Report", print.getStringExtra("title"));
+        String csv = new String(Files.readAllBytes(new File(print.getData().getPath()).toPath()));
+        assertEquals("1,Pay,500.0," + year + "-06-15,Site 4\n2,Hotel,120.5," + year + "-03-15,Site 4\n", csv);
+        PrintDialogActivity screen = Robolectric.buildActivity(PrintDialogActivity.class, print).setup().get();
+        String shown = shadowOf((WebView) screen.findViewById(R.id.printReport)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("<tr><td>2</td><td>Hotel</td><td>120.5</td>"));
+        screen.findViewById(R.id.printButton).performClick();
+    }
+
+    /** Export writes the rows under the typed name (quoting a comma and quotes); import adds them back. */
+    @Test
+    public void exportedCsvImportsBack() throws Exception {
+        add("Bolts, \"large\"", "12", 2, 1);
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        main.findViewById(R.id.export_db).performClick();
+        type(main, R.id.inputFileName, "trip");
+        main.findViewById(R.id.buttonSaveFile).performClick();
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+        File file = new File(Environment.getExternalStorageDirectory(), "trip.csv");
+        assertEquals("3,\"Bolts, \"\"large\"\"\",12.0," + year + "-02-15,Site 4\n",
+                new String(Files.readAllBytes(file.toPath())));
+
+        main.findViewById(R.id.import_db).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(2, rows());
+        assertEquals("Bolts, \"large\" -12.00", row(1));
+        assertEquals("-24.0", text(main, R.id.footerExpensesTotal));
+    }
+
+    @Test
+    public void emptyAmountIsNotSaved() {
+        shadowOf(main).clickMenuItem(R.id.action_add);
+        AddNewItem add = startedForResult(AddNewItem.class);
+        type(add, R.id.inputTitle, "Hotel");
+        type(add, R.id.inputLocation, "Site 4");
+        add.findViewById(R.id.addNewSave).performClick();
+        assertEquals("Please add Title and Amount.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        returnResult(add);
+        assertEquals(0, rows());
+    }
+}
