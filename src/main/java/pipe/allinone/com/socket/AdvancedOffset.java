@@ -1719,8 +1719,9 @@ public class AdvancedOffset extends AppCompatActivity {
             }
         }
        
-        // For example, C=50, Fit2TO=3, Fit3TO=3 and PullBack=0.5 give 43.5.
-        Cutlength2 = ValueC - Fit2TO - Fit3TO - PullBack;
+        // Both ends sit in sockets, so two pullbacks come off. For example, C=50, Fit2TO=3,
+        // Fit3TO=3 and PullBack=0.5 give 43.
+        Cutlength2 = ValueC - Fit2TO - Fit3TO - PullBack - PullBack;
 
         if (CheckboxUseFit4.isChecked()) {
             if (Fit4Selected.equals("pipe")) {
@@ -2909,54 +2910,54 @@ public class AdvancedOffset extends AppCompatActivity {
             if(FlangeClassSpinnerPosition ==0) {
                 // The take-out is column 8 minus column 6, and the socket depth also comes from
                 // column 6.
-                Fit1TO= Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
                 // Boltholes is assigned only in the flange branch; every other fitting leaves it
                 // at its previous value.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==2) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==3) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==4) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==5) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if(FlangeClassSpinnerPosition ==6) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][8]) -
-                        Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8]) -
+                        Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
         }
         else if (Fit1Selected.equals("pipe")) {

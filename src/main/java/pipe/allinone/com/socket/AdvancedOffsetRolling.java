@@ -1461,6 +1461,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (Cutlength1Good == 1 && Cutlength2Good == 1 && Cutlength3Good == 1) {
             //Calculate the results to the correct unit used
             resultsConversion();
+            FlangeAngles();
             //Output the results and show the results tab
             OutputResult();
             // Tab index 2 is the results tab. The results are converted and written out before it
@@ -2709,47 +2710,47 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 // Flange rows use columns 6, 8 and 9 and are chosen by FlangeClassSpinnerPosition
                 // (0 to 6), not ClassSpinnerPosition. The take-out is column 8 less column 6, and
                 // column 6 also gives the socket depth.
-                Fit1TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
                 // Boltholes is written only in the flange branch and is never scaled to metric. It
                 // keeps its last value when another fitting is chosen.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 1) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 2) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 3) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 4) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 5) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
 
             if (FlangeClassSpinnerPosition == 6) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][8]) - Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
         }
 
@@ -3252,59 +3253,59 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 // Flange take-off is column 8 minus column 6, and column 6 is also the socket
                 // depth. Flange rows are indexed by FlangeClassSpinnerPosition 0 to 6, not by
                 // ClassSpinnerPosition.
-                Fit4TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
                 // Boltholes is set only in the flange branch and is never scaled to mm. Every
                 // other branch leaves its earlier value in place.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 2){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 3){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 4){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 5){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 6){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][8])-Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
 
             }
 

@@ -1,6 +1,7 @@
 package pipe.allinone.com.socket;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import pipe.allinone.com.socket.legacy.old90DegreeOffset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static pipe.allinone.com.socket.LegacyOffsetTest.pick;
 import static pipe.allinone.com.socket.LegacyOffsetTest.press;
 import static pipe.allinone.com.socket.LegacyOffsetTest.shown;
 import static pipe.allinone.com.socket.LegacyOffsetTest.start;
@@ -78,7 +80,7 @@ public class SocketRulesTest {
         assertEquals(3, preferences.getInt("FreeCalculations", -1));
     }
 
-    /** A 1/16 pull back comes off the cut; shown in mm the cut is 25.4 times the inches. */
+    /** A 1/16 pull back comes off each socket end; in mm the cut is 25.4 times the inches. */
     @Test
     public void pullBackAndMillimetres() {
         Activity a = start(AdvancedOffset.class);
@@ -86,9 +88,9 @@ public class SocketRulesTest {
         press(a, R.id.pressMoveToInput);
         type(a, R.id.inputAin, "10");
         press(a, R.id.pressCalculate);
-        assertEquals("13.45", shown(a, R.id.actualCutPipeB2));
+        assertEquals("13.39", shown(a, R.id.actualCutPipeB2));
         press(a, R.id.convertMm);
-        assertEquals("341.72", shown(a, R.id.actualCutPipeB2));
+        assertEquals("340.13", shown(a, R.id.actualCutPipeB2));
     }
 
     /** Metric input is cm and mm: 25 cm 4 mm = 254 mm, shown in inches until mm is picked. */
@@ -103,5 +105,41 @@ public class SocketRulesTest {
         press(a, R.id.convertMm);
         assertEquals("359.210", shown(a, R.id.actualCutPipeC));
         assertEquals("343.310", shown(a, R.id.actualCutPipeD));
+    }
+
+    /** Picks a socket flange (150#) for fitting 1 on a 3/4" line. */
+    private static void flangeFitting1(Activity a) {
+        pick(a, R.id.spinnerPipeSizes, 4);
+        press(a, R.id.checkboxUseFit1);
+        press(a, R.id.imageFit1);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.btnfit1_17).performClick();
+        press(a, R.id.pressMoveToInput);
+    }
+
+    /** 3/4" 150# flange take-out .625 - .438 = .187; the 45 takes .500 off G = 20. */
+    @Test
+    public void flangeTakeOutBySize() {
+        Activity a = start(AdvancedOffset.class);
+        flangeFitting1(a);
+        assertEquals("FLANGE", shown(a, R.id.txtFit1_cp));
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputGin, "20");
+        press(a, R.id.pressCalculate);
+        assertEquals("0.19", shown(a, R.id.actualCutPipeC1));
+        assertEquals("19.31", shown(a, R.id.actualCutPipeB1));
+    }
+
+    /** Rolled 30 up and 40 over: the flange turns atan(30/50) = 30.96 degrees, 4 bolt holes. */
+    @Test
+    public void rollingFlangeAngle() {
+        Activity a = start(AdvancedOffsetRolling.class);
+        flangeFitting1(a);
+        type(a, R.id.inputBin, "30");
+        type(a, R.id.inputCin, "40");
+        type(a, R.id.inputLin, "100");
+        press(a, R.id.pressCalculate);
+        assertEquals("24.31", shown(a, R.id.actualCutPipeB1));
+        assertEquals("30.96\u00B0", shown(a, R.id.flange1Dim1));
     }
 }
