@@ -100,12 +100,14 @@ public class AdvancedOffsetTest {
         assertEquals("70.08", shown(a, R.id.actualCutPipeB2));
     }
 
-    /** The screens nothing starts still start from the manifest. */
+    /** The screens nothing starts still start from the manifest and do their own work. */
     @Test
     public void unroutedScreensStart() {
         Activity a = start(SocketOffset4545.class);
-        assertEquals("SETTINGS", ((com.google.android.material.tabs.TabLayout)
-                a.findViewById(R.id.tabs)).getTabAt(0).getText());
+        press(a, R.id.selectMetric);
+        assertEquals("Cm", ((android.widget.EditText) a.findViewById(R.id.inputAft)).getHint());
         start(SocketPipeCalculatorActivity.class);
+        assertEquals(29 / 32d, SocketPipeCalculatorActivity.class3000.class_3000.fitting_45
+                .dimensionlist.get(1).getValue(0).getDouble(), 1e-9);
     }
 }

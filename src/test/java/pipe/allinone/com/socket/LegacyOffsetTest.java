@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The legacy screens, 1/8" class 3000 unless a size is picked (laterals start at 3/8").
  * Chart take-outs (centre to socket bottom / full): 45 1/8" .313/.750, 1/2" .438/1.000;
- * 90 1/8" .438/.875, 1/2" .625/1.125; lateral 1/2" branch 2.125-.375, short 3.000-2.125-.375.
+ * 90 1/8" .438/.875, 1/2" .625/1.125; lateral 1/2" branch 2.125-.375, short 3.000-2.125-.375;
+ * 1/2" socket depth .375.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOffsetTest {
@@ -133,6 +134,7 @@ public class LegacyOffsetTest {
         type(a, R.id.inputBin, "10");
         press(a, R.id.pressCalculate);
         assertEquals("11.954", shown(a, R.id.actualCutPipeD));
+        assertEquals("11.017", shown(a, R.id.actualCutPipeE));
         assertEquals("2.250", shown(a, R.id.actualCutPipeI));
         assertEquals("10.938", shown(a, R.id.actualCutPipeJ));
     }
@@ -146,6 +148,7 @@ public class LegacyOffsetTest {
         type(a, R.id.inputCin, "40");
         press(a, R.id.pressCalculate);
         assertEquals("68.523", shown(a, R.id.actualCutPipeE));
+        assertEquals("67.586", shown(a, R.id.actualCutPipeF));
         assertEquals("50.938", shown(a, R.id.actualCutPipeK));
     }
 
@@ -157,6 +160,7 @@ public class LegacyOffsetTest {
         type(a, R.id.inputBin, "10");
         press(a, R.id.pressCalculate);
         assertEquals("11.767", shown(a, R.id.actualCutPipeD));
+        assertEquals("10.892", shown(a, R.id.actualCutPipeG));
     }
 
     /** Spread E = 5 on 1/8" pipe (OD .405): D = 5.405, H = 5 x tan 22.5. */

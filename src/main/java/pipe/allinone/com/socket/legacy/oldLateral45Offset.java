@@ -418,7 +418,7 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
 
             Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][5]);
             FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][4]);
             // Branch takeoff is column 4 minus column 3. The short takeoff also removes column 4,
             // while the long takeoff equals the branch takeoff.
             FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
@@ -431,7 +431,7 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
 
             Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][5]);
             FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][4]);
             FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_long = FitLatTO_Branch;
             FitLatTO_short = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
@@ -442,7 +442,7 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
 
             Fit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][5]);
             FullFit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][4]);
             FitLatTO_Branch = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_long = FitLatTO_Branch;
             FitLatTO_short = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
@@ -469,8 +469,8 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
             // Pull back is subtracted twice, once for the lateral end and once for the 45 end of
             // the same piece.
             ValueD = ValueC - FitLatTO_Branch - PullBack - Fit45TO - PullBack;
-            // FullFit45TO and SocketDepth are read from the same chart column, so this subtracts
-            // that value twice.
+            // E is the full length: the 45's full take-out, and the branch take-out plus its
+            // socket depth.
             ValueE = ValueC - FullFit45TO - SocketDepth - FitLatTO_Branch;
             // F is the 45 end allowance, the takeoff plus pull back.
             ValueF = (Fit45TO + PullBack);

@@ -487,7 +487,7 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
         if (ClassSpinnerPosition == 0) {
             Fit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class3000_90_imperial[SpinnerPosition + 2][4]);
             FitLatTO_long = FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_short = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
         }
@@ -495,7 +495,7 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
         if (ClassSpinnerPosition == 1) {
             Fit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class6000_90_imperial[SpinnerPosition + 2][4]);
             FitLatTO_long = FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_short = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
         }
@@ -503,7 +503,7 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
         if (ClassSpinnerPosition == 2) {
             Fit90TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][5]);
             FullFit90TO = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][1]);
-            SocketDepth = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][1]);
+            SocketDepth = Double.parseDouble(SocketChartlist.class9000_90_imperial[SpinnerPosition][4]);
             FitLatTO_long = FitLatTO_Branch = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
             FitLatTO_short = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
         }

@@ -404,7 +404,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 			// counterpart.
 			Fit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][5]);
 			FullFit45TO = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
-			SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][1]);
+			SocketDepth = Double.parseDouble(SocketChartlist.class3000_45_imperial[SpinnerPosition + 2][4]);
 			// Branch take-out is column 4 minus column 3 of the lateral row. The short take-out
 			// below is column 5 minus both of those columns.
 			FitLatTO_Branch = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
@@ -414,7 +414,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 		if (ClassSpinnerPosition == 1){
 			Fit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][5]);
 			FullFit45TO = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
-			SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][1]);
+			SocketDepth = Double.parseDouble(SocketChartlist.class6000_45_imperial[SpinnerPosition + 2][4]);
 			FitLatTO_Branch = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
 			FitLatTO_long = FitLatTO_Branch;
 			FitLatTO_short = (Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]));
@@ -422,7 +422,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 		if (ClassSpinnerPosition == 2){
 			Fit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][5]);
 			FullFit45TO = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][1]);
-			SocketDepth = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][1]);
+			SocketDepth = Double.parseDouble(SocketChartlist.class9000_45_imperial[SpinnerPosition][4]);
 			FitLatTO_Branch = Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4]) - Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]);
 			FitLatTO_long = FitLatTO_Branch;
 			FitLatTO_short = (Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5])-Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][4])-Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][3]));
@@ -445,7 +445,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 		// and C = 40 it is about 70.711.
 		ValueD = Math.sqrt(2 * ((ValueB*ValueB)+(ValueC*ValueC)));
 		ValueE = ValueD - FitLatTO_Branch - Fit45TO - PullBack - PullBack;
-		// F ignores PullBack and removes FullFit45TO plus SocketDepth instead of Fit45TO.
+		// F ignores PullBack and removes FullFit45TO, and the branch take-out plus its socket depth.
 		ValueF = ValueD - FitLatTO_Branch - FullFit45TO - SocketDepth;
 		ValueG = Fit45TO + PullBack;
 		ValueH = FitLatTO_short + PullBack;
