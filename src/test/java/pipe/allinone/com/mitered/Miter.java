@@ -42,7 +42,8 @@ final class Miter {
                     return new HttpURLConnection(url) {
                         @Override
                         public InputStream getInputStream() throws IOException {
-                            if (!url.getHost().equals("calc.pipe-allinone.example")) {
+                            // anything but the mitered paths fails as it would offline
+                            if (!url.getHost().equals("calc.pipe-allinone.example") || !url.getPath().startsWith("/miter/")) {
                                 throw new IOException("no network in tests");
                             }
                             System.setProperty("mitered.request", url.getFile());

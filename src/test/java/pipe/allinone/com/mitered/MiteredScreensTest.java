@@ -68,6 +68,10 @@ public class MiteredScreensTest {
         assertEquals("Miter X - 22.50°", text(s, R.id.tapMiterX));
         assertEquals("Miter Z - 45.00°", text(s, R.id.tapMiterZ));
         assertEquals("0.9320", cell(s, ORDINATES, 32, "col_2"));
+        // the Z cut's ordinates on request: 2.25 tan 45°
+        click(s, R.id.tapMiterZ);
+        assertEquals("/miter/miterwye?object1=4.5&object2=45.0", System.getProperty("mitered.request"));
+        assertEquals("2.2500", cell(s, ORDINATES, 32, "col_2"));
     }
 
     @Test
