@@ -50,6 +50,7 @@ public class MiterRulesTest {
         type(s, R.id.inputRin, r);
         type(s, R.id.inputSin, sRadius);
         type(s, R.id.inputDin, d);
+        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
     }
 
@@ -60,7 +61,7 @@ public class MiterRulesTest {
         MiteredOffset90 s = Robolectric.setupActivity(MiteredOffset90.class);
         calculate(s, "4", "12", "", "");
         assertEquals("Subscribe", dialogButton());
-        assertNull(System.getProperty("mitered.request"));
+        assertNull(Miter.request());
 
         preferences().edit().putString("isGameOn", "1").commit();
         s = Robolectric.setupActivity(MiteredOffset90.class);
@@ -118,16 +119,17 @@ public class MiterRulesTest {
         click(s, R.id.selectMiterWyeAngle45);
         type(s, R.id.inputDegreeOfMiter4, "30");
         type(s, R.id.inputDegreeOfMiter5, "30");
+        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
         assertEquals("Miter Y - 15.00°", text(s, R.id.tapMiterY));
         assertEquals("Miter Z - 60.00°", text(s, R.id.tapMiterZ));
-        assertEquals("/miter/miterwye?object1=4.5&object2=15.0", System.getProperty("mitered.request"));
+        assertEquals("miter/miterwye?object1=4.5&object2=15.0", Miter.request());
     }
 
     @Test
     public void outOfDateAnswerOffersTheCurrentApp() {
         MiteredConRed s = start(MiteredConRed.class);
-        System.setProperty("mitered.answer", "{\"results\":{\"actual0\":\"0\",\"actual1\":\"0\",\"actual2\":\"0\","
+        Miter.answer("{\"results\":{\"actual0\":\"0\",\"actual1\":\"0\",\"actual2\":\"0\","
                 + "\"actual3\":\"0\",\"actual4\":\"0\",\"actual5\":\"0\",\"actual6\":\"0\",\"error\":\"1\"}}");
         type(s, R.id.inputHeaderDataOD, "8.625");
         type(s, R.id.inputSmallPipeOD, "4.5");

@@ -33,8 +33,9 @@ public class MiteredScreensTest {
         type(s, R.id.inputNoOfPiecesFit1, "4");
         type(s, R.id.inputRin, "12");
         type(s, R.id.inputDin, diameter);
+        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
-        assertEquals("/miter/miterpipe?object1=4.5&object2=15.0", System.getProperty("mitered.request"));
+        assertEquals("miter/miterpipe?object1=4.5&object2=15.0", Miter.request());
         assertEquals("15.00°", text(s, R.id.show_fit2_miter));
         assertEquals("3.2154", text(s, R.id.show_fit1_ActualA));
         assertEquals("6.4308", text(s, R.id.show_fit2_ActualB));
@@ -63,27 +64,29 @@ public class MiteredScreensTest {
         MiteredWye s = start(MiteredWye.class);
         type(s, R.id.inputHeaderDataOD, "4.5");
         type(s, R.id.inputDegreeOfMiter1, "90");
+        Miter.ordinates(4.5, 22.5);
         click(s, R.id.pressCalculate);
         // 90° branch: the other two are (360 - 90) / 2 = 135°, cut (180 - 135) / 2 = 22.5°; Z = 45°
         assertEquals("Miter X - 22.50°", text(s, R.id.tapMiterX));
         assertEquals("Miter Z - 45.00°", text(s, R.id.tapMiterZ));
         assertEquals("0.9320", cell(s, ORDINATES, 32, "col_2"));
         // the Z cut's ordinates on request: 2.25 tan 45°
+        Miter.ordinates(4.5, 45);
         click(s, R.id.tapMiterZ);
-        assertEquals("/miter/miterwye?object1=4.5&object2=45.0", System.getProperty("mitered.request"));
+        assertEquals("miter/miterwye?object1=4.5&object2=45.0", Miter.request());
         assertEquals("2.2500", cell(s, ORDINATES, 32, "col_2"));
     }
 
     @Test
     public void concentricReducer() {
         MiteredConRed s = start(MiteredConRed.class);
-        System.setProperty("mitered.answer", "{\"results\":{\"actual0\":\"1.5\",\"actual1\":\"2\",\"actual2\":\"2.5\","
+        Miter.answer("{\"results\":{\"actual0\":\"1.5\",\"actual1\":\"2\",\"actual2\":\"2.5\","
                 + "\"actual3\":\"3\",\"actual4\":\"3.5\",\"actual5\":\"4\",\"actual6\":\"5\",\"error\":\"0\"}}");
         type(s, R.id.inputHeaderDataOD, "8.625");
         type(s, R.id.inputSmallPipeOD, "4.5");
         click(s, R.id.pressCalculate);
         // a blank arm count sends 4, a blank takeout 0
-        assertEquals("/miter/miterconcreducer?object1=8.625&object2=4.5&object3=4.0&object4=0.0", System.getProperty("mitered.request"));
+        assertEquals("miter/miterconcreducer?object1=8.625&object2=4.5&object3=4.0&object4=0.0", Miter.request());
         assertEquals("R:", cell(s, ORDINATES, 6, "rowid"));
         click(s, R.id.convertMm);
         assertEquals("38.1000", cell(s, ORDINATES, 0, "col_2"));
@@ -96,12 +99,12 @@ public class MiteredScreensTest {
         for (int i = 0; i < 9; i++) {
             answer.append(",\"actual").append(i).append("\":\"").append(25.4 * (i + 1)).append('"');
         }
-        System.setProperty("mitered.answer", answer + "}}");
+        Miter.answer(answer + "}}");
         click(s, R.id.selectMetric);
         type(s, R.id.inputHeaderDataOD, "168.3");
         type(s, R.id.inputSmallPipeOD, "114.3");
         click(s, R.id.pressCalculate);
-        assertEquals("/miter/mitereccreducer?object1=168.3&object2=114.3", System.getProperty("mitered.request"));
+        assertEquals("miter/mitereccreducer?object1=168.3&object2=114.3", Miter.request());
         click(s, R.id.convertIn);
         assertEquals("H:", cell(s, ORDINATES, 8, "rowid"));
         assertEquals("9.0000", cell(s, ORDINATES, 8, "col_2"));
@@ -115,12 +118,12 @@ public class MiteredScreensTest {
         for (int i = 0; i < 10; i++) {
             answer.append(",\"actualD").append(i).append("\":\"").append(i + 1).append('"');
         }
-        System.setProperty("mitered.answer", answer + "}}");
+        Miter.answer(answer + "}}");
         click(s, R.id.select5);
         type(s, R.id.inputHeaderDataOD, "12.75");
         type(s, R.id.inputNoOfArms, "6");
         click(s, R.id.pressCalculate);
-        assertEquals("/miter/mitercap?object1=12.75&object2=5&object3=6.0&object4=true", System.getProperty("mitered.request"));
+        assertEquals("miter/mitercap?object1=12.75&object2=5&object3=6.0&object4=true", Miter.request());
         // 5 segments: D and d0 to d5
         assertEquals(7, rows(s, ORDINATES));
         assertEquals("d5:", cell(s, ORDINATES, 6, "rowid"));
