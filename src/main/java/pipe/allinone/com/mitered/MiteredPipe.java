@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -100,6 +101,7 @@ public class MiteredPipe extends AppCompatActivity implements View.OnClickListen
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txtTabTitleResults)));
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txtOrdinates)));
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txtSpacing)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txtCharts)));
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -124,6 +126,31 @@ public class MiteredPipe extends AppCompatActivity implements View.OnClickListen
         });
         setImperialMetricButtons();
         showLists();
+        showChart();
+    }
+
+    /** Pipe sizes from MiteredOffset90's chart; a row puts its OD (in the units used) in the OD input. */
+    private void showChart() {
+        String[] columns = {"rowNPS", "rowNPSm", "rowOD", "rowODm"};
+        List<Map<String, String>> values = new ArrayList<>();
+        for (int i = 0; i < MiteredOffset90.DataNPS.length; i++) {
+            String[] row = {MiteredOffset90.DataNPS[i], MiteredOffset90.DataNPSm[i], MiteredOffset90.DataOD[i], MiteredOffset90.DataODm[i]};
+            Map<String, String> item = new HashMap<>();
+            for (int c = 0; c < columns.length; c++) {
+                item.put(columns[c], row[c]);
+            }
+            values.add(item);
+        }
+        ListView chart = (ListView) findViewById(R.id.listChartResults);
+        chart.setAdapter(new SimpleAdapter(this, values, R.layout.miter_results_list_4columns, columns, new int[]{R.id.data1, R.id.data2, R.id.data3, R.id.data4}));
+        chart.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                InputHeaderOD.setText(UnitsUsed.equals("metric") ? MiteredOffset90.DataODm[position] : MiteredOffset90.DataOD[position]);
+                Toast.makeText(MiteredPipe.this, getString(R.string.toastHeaderODSet), Toast.LENGTH_SHORT).show();
+                tabLayout.getTabAt(0).select();
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,7 @@
 package pipe.allinone.com.mitered;
 
+import android.widget.ListView;
+
 import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -149,6 +151,11 @@ public class MiteredScreensTest {
     @Test
     public void elbow() {
         MiteredPipe s = elbow(MiteredPipe.class, "90", "4");
+        // 4" from the pipe chart: 4.5 OD
+        type(s, R.id.inputHeaderDataOD, "");
+        ListView chart = s.findViewById(R.id.listChartResults);
+        chart.performItemClick(null, 12, 0);
+        assertEquals("4.500", text(s, R.id.inputHeaderDataOD));
         click(s, R.id.pressCalculate);
         assertEquals("15.0000", result(s, 3));
         assertEquals("1.6077", result(s, 4));
