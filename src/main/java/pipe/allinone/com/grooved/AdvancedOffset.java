@@ -1440,8 +1440,8 @@ public class AdvancedOffset extends AppCompatActivity {
             }
 
             // C is the hypotenuse of A and B, so A 30 and B 40 give C 50. That value, less Fit2TO,
-            // Fit3TO and one PullBack, is the middle cut.
-            Cutlength2 = ValueC - Fit2TO - Fit3TO - PullBack;
+            // Fit3TO and a PullBack at each of the two fittings, is the middle cut.
+            Cutlength2 = ValueC - Fit2TO - Fit3TO - PullBack - PullBack;
 
             if (CheckboxUseFit4.isChecked()) {
                 if (Fit4Selected.equals("pipe")) {

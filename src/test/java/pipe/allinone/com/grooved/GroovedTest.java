@@ -69,7 +69,7 @@ public class GroovedTest {
         assertEquals(4, prefs.getInt("FreeCalculations", -1));
     }
 
-    /** A pull-back of 1/8 comes off the cut once and adds twice to L (A + both take-outs). */
+    /** A pull-back of 1/8 comes off the cut at each of its two fittings and adds twice to L. */
     @Test
     public void pullBackShortensTheCutAndLengthensL() {
         Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
@@ -77,7 +77,7 @@ public class GroovedTest {
         click(a, R.id.pressMoveToInput);
         type(a, R.id.inputAin, "10");
         click(a, R.id.pressCalculate);
-        assertEquals("13.39", text(a, R.id.actualCutPipeB2));
+        assertEquals("13.27", text(a, R.id.actualCutPipeB2));
         assertEquals("10.88", text(a, R.id.actualResultsL));
     }
 
