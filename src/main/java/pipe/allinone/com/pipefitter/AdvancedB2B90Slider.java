@@ -1419,8 +1419,8 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
 
     /**
      * Clears results and zeroes the numbers. The input fields are emptied only when a calculation
-     * had worked, with the angle text reset to "22.5". The slider's enabled state is left as it
-     * is.
+     * had worked, with the angle text reset to "2250.0" (22.5° in hundredths). The slider's
+     * enabled state is left as it is.
      */
     private void clickSoftClear() {
 
@@ -1435,7 +1435,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
             InputAin.setText("");
             InputAnum.setText("");
             InputAden.setText("");
-            InputAngle.setText("22.5");
+            InputAngle.setText("2250.0");
             ResultsStub.setText("Stub: 0.00");
             ResultsFitting1.setText("0.00°");
 
@@ -1711,7 +1711,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Empties the inputs, resets the angle text to "22.5", disables the slider and sets
+     * Empties the inputs, resets the angle text to "2250.0" (22.5°), disables the slider and sets
      * CalculationWorked to false.
      */
     private void clearSettingsData() {
@@ -1733,7 +1733,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
         InputAin.setText("");
         InputAnum.setText("");
         InputAden.setText("");
-        InputAngle.setText("22.5");
+        InputAngle.setText("2250.0");
 
     }
 

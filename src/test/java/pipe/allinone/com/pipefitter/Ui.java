@@ -25,6 +25,13 @@ final class Ui {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /** Starts the screen with the purchase flag set, as a paid user has it. */
+    static <T extends Activity> T startPaid(Class<T> screen) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("isGameOn", "1").commit();
+        return start(screen);
+    }
+
     static int freeLeft(Activity a) {
         return PreferenceManager.getDefaultSharedPreferences(a).getInt("FreeCalculations", -1);
     }

@@ -1,0 +1,33 @@
+package pipe.allinone.com.pipefitter;
+
+import android.app.Activity;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static pipe.allinone.com.pipefitter.Ui.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedB2B90SliderTest {
+
+    /** Paid: take-outs 6, offset 10; the slider at 45° gives run 10, travel 14.142, take-out 6 tan 22.5° = 2.485. */
+    @Test
+    public void sliderAngleAgainstNinetyGivesRunAndStub() {
+        Activity a = startPaid(AdvancedB2B90Slider.class);
+        type(a, R.id.inputPipeOD, "2.375");
+        type(a, R.id.inputRadiusE, "6");
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressMoveToInput);
+        assertEquals("22.50°", shown(a, R.id.resultsFitting1));
+        ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(4500);
+        assertEquals("10.00", shown(a, R.id.actualCutPipeB));
+        assertEquals("14.142", shown(a, R.id.actualCutPipeC));
+        assertEquals("2.485", shown(a, R.id.actualA1));
+        assertEquals("Stub: 5.657", shown(a, R.id.resultsStub));
+    }
+}
