@@ -398,6 +398,7 @@ public class Advanced90SquareFitup extends AppCompatActivity {
             }
         }
         // everything is ok, show results
+        CalculationWorked = ValueD > 0;
         if (ValueD > 0) {
             if (InputUnitType == 1) {
                 // inch (imperial)

@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,11 @@ final class Ui {
         s.setSelection(row);
         shadowOf(Looper.getMainLooper()).idle();
         s.getOnItemSelectedListener().onItemSelected(s, null, row, row);
+    }
+
+    /** The message of the dialog the screen opened last. */
+    static String dialogText() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     static String shown(Activity a, int id) {
