@@ -656,7 +656,7 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
                         c.dialogueSupportPipeTools(AdvancedOffsetFixedSlider.this);
                     }else{
 
-                        Calculate();
+                        CalculateResults();
                         // Counted only when CalculationWorked is true after the call. The count is
                         // saved at once, so it survives a restart.
                         if(CalculationWorked){

@@ -1,0 +1,35 @@
+package pipe.allinone.com.pipefitter;
+
+import android.app.Activity;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static pipe.allinone.com.pipefitter.Ui.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedOffsetFixedSliderTest {
+
+    /** Fixed A 20, B 10, 2" LR (R 3): at 45° take-outs 1.243, pipe 20 - 2.485; at 30° A must be 10 tan 60° + 2 x 3 tan 15°. */
+    @Test
+    public void fixedOffsetFollowsTheSlider() {
+        Activity a = start(AdvancedOffsetFixedSlider.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "20");
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputAngle, "45");
+        press(a, R.id.pressCalculate);
+        assertEquals("1.243", shown(a, R.id.actualA1));
+        assertEquals("17.515", shown(a, R.id.actualCutPipeH));
+        assertEquals("12.49", shown(a, R.id.actualVerifyA));
+        ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(3000);
+        assertEquals("18.93", shown(a, R.id.actualVerifyA));
+        assertEquals(2, freeLeft(a));
+    }
+}
