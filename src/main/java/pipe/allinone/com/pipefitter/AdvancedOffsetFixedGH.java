@@ -1109,7 +1109,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                 break;
             case R.id.pressSetData:
                 // When isGameOn matches the check string, the input is read and the sliders are
-                // armed. Otherwise the free count gates a Calculate call. At 0 no calculation
+                // armed. Otherwise the free count gates the same call. At 0 no calculation
                 // runs. The count is lowered and saved only when CalculationWorked is true, and
                 // the pre-decrement keeps the field and the stored value equal.
                 if (isGameOn.equals(getString(R.string.check))) {
@@ -1118,7 +1118,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                     if (FreeCalculations == 0) {
                         new SharingOption().dialogueSupportPipeTools(this);
                     } else {
-                        Calculate();
+                        setInputData();
                         if (CalculationWorked) {
                             editor = appPreferences.edit();
                             editor.putInt("FreeCalculations", --FreeCalculations);
@@ -2129,6 +2129,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             TempF = SliderF;
             TempG = SliderG;
             TempH = SliderH;
+            TempL = SliderL;
 
             ActualVerifyA.setText(df2.format(TempA).toString());
             ActualVerifyB.setText(df2.format(TempB).toString());

@@ -1,0 +1,38 @@
+package pipe.allinone.com.pipefitter;
+
+import android.app.Activity;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static pipe.allinone.com.pipefitter.Ui.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedOffsetFixedGHTest {
+
+    /** Spool L 40, offset 10, 2" LR (R 3): at 45° run 10, travel 14.14; the rest 30 split evenly, less a take-out 1.243. */
+    @Test
+    public void spoolSplitFollowsTheSliders() {
+        Activity a = start(AdvancedOffsetFixedGH.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputLin, "40");
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressSetData);
+        assertEquals("65.0°", shown(a, R.id.actualVerifyAngle));
+        ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(4500);
+        assertEquals("10.0", shown(a, R.id.actualVerifyA));
+        assertEquals("14.14", shown(a, R.id.actualVerifyC));
+        assertEquals("13.76", shown(a, R.id.actualVerifyF));
+        assertEquals("40.0", shown(a, R.id.actualVerifyL));
+        ((SeekBar) a.findViewById(R.id.seekBarGH)).setProgress(2000);
+        assertEquals("4.76", shown(a, R.id.actualVerifyF));
+        assertEquals("22.76", shown(a, R.id.actualVerifyH));
+        assertEquals(2, freeLeft(a));
+    }
+}
