@@ -6,10 +6,12 @@ import android.widget.SeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static pipe.allinone.com.pipefitter.Ui.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +31,17 @@ public class AdvancedB2B90SliderTest {
         assertEquals("14.142", shown(a, R.id.actualCutPipeC));
         assertEquals("2.485", shown(a, R.id.actualA1));
         assertEquals("Stub: 5.657", shown(a, R.id.resultsStub));
+    }
+
+    /** Unpaid, the screen offers the subscription instead of calculating. */
+    @Test
+    public void unpaidCalculationIsDisabled() {
+        Activity a = start(AdvancedB2B90Slider.class);
+        type(a, R.id.inputPipeOD, "2.375");
+        type(a, R.id.inputRadiusE, "6");
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressMoveToInput);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", shown(a, R.id.actualCutPipeC));
     }
 }

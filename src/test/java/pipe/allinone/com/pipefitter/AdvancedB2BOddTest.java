@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
 
@@ -27,5 +28,18 @@ public class AdvancedB2BOddTest {
         assertEquals("1.732", shown(a, R.id.actualCutPipeA));
         assertEquals("5.196", shown(a, R.id.actualCutPipeD));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** Two R 3 elbows with a 1/8 gap offset at most 6-1/8: asking 7 shows that limit and counts nothing. */
+    @Test
+    public void offsetBeyondTwoRadiiIsRefused() {
+        Activity a = start(AdvancedB2BOdd.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputRootGap, "1/8");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputBin, "7");
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.toastBEqualLess) + "  6-1/8″", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, freeLeft(a));
     }
 }

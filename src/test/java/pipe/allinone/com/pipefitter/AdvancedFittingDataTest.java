@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
 
@@ -25,5 +26,15 @@ public class AdvancedFittingDataTest {
         assertEquals("3.142", shown(a, R.id.actualY1));
         assertEquals("2.598", shown(a, R.id.actualFit1_3));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** Calculating with the angle left empty only shows the hint and uses no free calculation. */
+    @Test
+    public void emptyAngleShowsHint() {
+        Activity a = start(AdvancedFittingData.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.pressMoveToInput);
+        assertEquals(a.getString(R.string.toastHintEnterAngle), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, freeLeft(a));
     }
 }

@@ -2,13 +2,18 @@ package pipe.allinone.com.pipefitter;
 
 import android.app.Activity;
 
+import androidx.preference.PreferenceManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static pipe.allinone.com.pipefitter.Ui.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +39,65 @@ public class AdvancedOffsetTest {
         assertEquals("1.50", shown(a, R.id.actualA1));
         assertEquals("53.13°", shown(a, R.id.formattedCutPipe1));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** 2" LR factory 45s on a 20 x 20 offset take the chart 1.375 each; x2 gap 1/8: D = 28.284 - 2.75, E = D - 0.25. SR refuses a factory 45. */
+    @Test
+    public void factoryFortyFiveTakeoutAndDoubleGap() {
+        Activity a = start(AdvancedOffset.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.selectFactory45_1);
+        press(a, R.id.selectFactory45_2);
+        press(a, R.id.checkboxRootGap);
+        assertEquals("x2", shown(a, R.id.checkboxRootGap));
+        type(a, R.id.inputRootGap, "1/8");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "20");
+        type(a, R.id.inputBin, "20");
+        press(a, R.id.pressCalculate);
+        assertEquals("1.38", shown(a, R.id.actualA1));
+        assertEquals("25.53", shown(a, R.id.actualCutPipeD));
+        assertEquals("25-5/16″", shown(a, R.id.formattedCutPipeE));
+        press(a, R.id.selectSR1);
+        press(a, R.id.selectFactory45_1);
+        assertEquals(a.getString(R.string.alertWarningUse45), dialogText());
+    }
+
+    /** Metric legs 76 cm 2 mm and 101 cm 6 mm: C = 1270 mm, shown again as 127 cm, 50" and 4' 2". */
+    @Test
+    public void metricInputAndDisplayFormats() {
+        Activity a = start(AdvancedOffset.class);
+        press(a, R.id.selectMetric);
+        type(a, R.id.inputAft, "76");
+        type(a, R.id.inputAin, "2");
+        type(a, R.id.inputBft, "101");
+        type(a, R.id.inputBin, "6");
+        press(a, R.id.pressCalculate);
+        assertEquals("1270.0㎜", shown(a, R.id.formattedCutPipeC));
+        press(a, R.id.convertCm);
+        assertEquals("127㎝ ", shown(a, R.id.formattedCutPipeC));
+        press(a, R.id.convertIn);
+        assertEquals("50″", shown(a, R.id.formattedCutPipeC));
+        press(a, R.id.convertFtIn);
+        assertEquals("4' 2″", shown(a, R.id.formattedCutPipeC));
+    }
+
+    /** With no free calculation left the support dialog replaces the result; paid, nothing is counted. */
+    @Test
+    public void freeCalculationsGateTheResult() {
+        Activity a = start(AdvancedOffset.class);
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putInt("FreeCalculations", 0).commit();
+        a = Robolectric.setupActivity(AdvancedOffset.class);
+        type(a, R.id.inputAin, "30");
+        type(a, R.id.inputBin, "40");
+        press(a, R.id.pressCalculate);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", shown(a, R.id.actualCutPipeC));
+        a = startPaid(AdvancedOffset.class);
+        type(a, R.id.inputAin, "30");
+        type(a, R.id.inputBin, "40");
+        press(a, R.id.pressCalculate);
+        assertEquals("50.00", shown(a, R.id.actualCutPipeC));
+        assertEquals(3, freeLeft(a));
     }
 }
