@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,13 @@ final class Ui {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("FreeCalculations", 3).commit();
         return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Starts the screen with the purchase flag set, as a paid user has it. */
+    static <T extends Activity> T startPaid(Class<T> screen) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("isGameOn", "1").commit();
+        return start(screen);
     }
 
     static int freeLeft(Activity a) {
@@ -43,6 +51,11 @@ final class Ui {
         s.setSelection(row);
         shadowOf(Looper.getMainLooper()).idle();
         s.getOnItemSelectedListener().onItemSelected(s, null, row, row);
+    }
+
+    /** The message of the dialog the screen opened last. */
+    static String dialogText() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     static String shown(Activity a, int id) {
