@@ -688,7 +688,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
 
         // These derived values are computed before validation, but they are only sent once every
         // check passes. Example: FittingOD 10, SupportOD 4, R 15, wall 0.25 and B 60°. Half the OD
-        // difference is 3 and 3·cos60 is 1.5, so 15 − 5 − 1.5 + 0.25 = 8.75.
+        // difference is 3 and 3·cos60 is 1.5, so 15 − 2 − 1.5 + 0.25 = 11.75.
         useWithAValue = rolledAValue();
 
         // Using the same example numbers, 3·sin60 is about 2.598.
@@ -720,11 +720,12 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The A value sent for a support rolled by angle B from the bottom of the pipe; SupportRolledHFtop
-     * measures from the top instead.
+     * The A value sent for a support rolled by angle B from the bottom of the pipe: its centre is half
+     * the OD difference from the pipe's centre, so it touches the pipe's inside at B (R − support
+     * OD/2 + wall with no roll, as SupportCOP sends). SupportRolledHFtop measures from the top instead.
      */
     double rolledAValue() {
-        return (FittingRadius - ((FittingOD) / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
+        return (FittingRadius - (SupportOD / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
     }
 
     /**

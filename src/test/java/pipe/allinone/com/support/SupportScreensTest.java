@@ -3,7 +3,6 @@ package pipe.allinone.com.support;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -25,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import pipe.allinone.com.CalcServerTestSupport;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +45,7 @@ public class SupportScreensTest {
     public void firstRun() {
         preferences().edit().putInt("FreeCalculations", 3).commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        FakeServer.install();
+        CalcServerTestSupport.start();
     }
 
     static <T extends Activity> T start(Class<T> screen) {
@@ -63,10 +63,6 @@ public class SupportScreensTest {
         }
     }
 
-    static double sent(String name) {
-        return Double.parseDouble(Uri.parse("x:/" + FakeServer.request).getQueryParameter(name));
-    }
-
     /** Column (R.id.indexValue, roundedValue or actualValue) of every row of a list. */
     static String[] column(Activity a, int list, int column) {
         ListView view = a.findViewById(list);
@@ -78,34 +74,31 @@ public class SupportScreensTest {
         return shown;
     }
 
-    static String rows(Activity a, int list, int column) {
-        return String.join(" ", column(a, list, column));
-    }
-
-    /** B values of an equal-size tee: the run's surface at each of the 128 divisions, radius 2. */
-    static double[] equalTee() {
-        double[] b = new double[129];
-        for (int n = 0; n <= 128; n++) {
-            b[n] = Math.abs(2 * Math.cos(2 * Math.PI * n / 128));
+    /** The actual ordinates shown at the given rows. */
+    static String rows(Activity a, int... rows) {
+        String[] shown = column(a, R.id.listOrdinatesResults, R.id.actualValue);
+        StringBuilder picked = new StringBuilder();
+        for (int row : rows) {
+            picked.append(picked.length() == 0 ? "" : " ").append(shown[row]);
         }
-        return b;
+        return picked.toString();
     }
 
-
-    /** Header 8.625 OD on a 12 radius, support 4.5 OD with a 0.25 wall (ID 4), 8 divisions. */
+    /**
+     * Elbow 10 OD on a 15 radius, support 8.5 OD with a 0.25 wall (ID 8, inside radius 4), 8
+     * divisions. The service gives, round the support's inside, where it meets the back of the
+     * elbow, measured along the support from the plane through the bend's centre: at a point y from
+     * that plane's other axis and z off the bend's plane, sqrt((15 + sqrt(25 - z^2))^2 - y^2).
+     */
     static <T extends Activity> T entered(Class<T> screen) {
         T a = start(screen);
-        type(a, R.id.inputHeaderDataOD, "8.625");
-        type(a, R.id.inputFittingRadius, "12");
-        type(a, R.id.inputSupportOD, "4.5");
+        type(a, R.id.inputHeaderDataOD, "10");
+        type(a, R.id.inputFittingRadius, "15");
+        type(a, R.id.inputSupportOD, "8.5");
         type(a, R.id.inputSupportWallThickness, "0.25");
-        FakeServer.answerB(equalTee());
         click(a, R.id.rsrOrdinate8);
         return a;
     }
-
-    static final String WRAP = "0.0000 0.5858 2.0000 0.5858 0.0000 0.5858 2.0000 0.5858 0.0000";
-    static final String EDGE = "2.0000 1.4142 0.0000 1.4142 2.0000 1.4142 0.0000 1.4142 2.0000";
 
     @Test
     public void menuKeysOpenTheirScreens() {
@@ -123,151 +116,128 @@ public class SupportScreensTest {
     }
 
     @Test
-    public void bottomOfPipeSendsTheSupportAtTheRadiusAndShowsOrdinates() {
-        SupportBOP bop = entered(SupportBOP.class);
-        click(bop, R.id.pressCalculate);
-        assertEquals("support/supportpipe_v2", FakeServer.request.substring(0, FakeServer.request.indexOf('?')));
-        // support ID 4.5 - 2 x 0.25 = 4; A = R - ID/2 = 12 - 2 = 10
-        assertEquals(4, sent("object3"), 1e-9);
-        assertEquals(10, sent("object5"), 1e-9);
-        assertEquals("0. 1. 2. 3. 4. 5. 6. 7. 8.", rows(bop, R.id.listOrdinatesResults, R.id.indexValue));
-        assertEquals(WRAP, rows(bop, R.id.listOrdinatesResults, R.id.actualValue));
+    public void centerOfPipeDummyLegOnTheBackOfTheElbow() {
+        SupportCOP cop = entered(SupportCOP.class);
+        click(cop, R.id.pressCalculate);
+        // concentric with the leg (centre 15 out): at 0° y = 19, z = 0: sqrt(400 - 361) = sqrt(39);
+        // at 90° y = 15, z = 4: sqrt(18^2 - 225) = sqrt(99); at 180° y = 11: sqrt(279), the longest.
+        // Wrap-around measures from the longest: sqrt(279) - sqrt(39), sqrt(279) - sqrt(99), 0
+        assertEquals("0. 1. 2. 3. 4. 5. 6. 7. 8.", String.join(" ", column(cop, R.id.listOrdinatesResults, R.id.indexValue)));
+        assertEquals("10.4583 6.7534 0.0000 6.7534 10.4583", rows(cop, 0, 2, 4, 6, 8));
     }
 
     @Test
-    public void topOfPipeSendsTheSupportFlushWithTheBack() {
+    public void bottomOfPipeWithMinusOffsetF() {
+        SupportBOP bop = entered(SupportBOP.class);
+        click(bop, R.id.selectOffsetMinus);
+        type(bop, R.id.inputOffsetCOP, "1");
+        click(bop, R.id.pressCalculate);
+        // centre 1 in, at 14: sqrt(400 - 18^2) = sqrt(76), sqrt(324 - 14^2) = sqrt(128), sqrt(400 - 10^2)
+        assertEquals("8.6027 6.0068 0.0000", rows(bop, 0, 2, 4));
+    }
+
+    @Test
+    public void topOfPipeFlushWithTheBackOnTheEdgeLayout() {
         SupportTOP top = entered(SupportTOP.class);
         click(top, R.id.tapEdgeOfPipe, R.id.pressCalculate);
-        // A = R + OD/2 - support OD + wall = 12 + 4.3125 - 4.5 + 0.25
-        assertEquals(12.0625, sent("object5"), 1e-9);
-        assertEquals(EDGE, rows(top, R.id.listOrdinatesResults, R.id.actualValue));
+        // outside flush with the back: centre 15 + 5 - 4.25 = 15.75; y = 19.75, 15.75 (z = 4), 11.75;
+        // edge of pipe measures from the shortest: sqrt(75.9375) - sqrt(9.9375), sqrt(261.9375) - sqrt(9.9375)
+        assertEquals("0.0000 5.5618 13.0321", rows(top, 0, 2, 4));
     }
 
     @Test
-    public void centerOfPipeWithPlusOffsetF() {
-        SupportCOP cop = entered(SupportCOP.class);
-        click(cop, R.id.selectOffsetPlus);
-        type(cop, R.id.inputOffsetCOP, "1");
-        click(cop, R.id.pressCalculate);
-        // A = R - ID/2 + F = 12 - 2 + 1
-        assertEquals(11, sent("object5"), 1e-9);
-        assertEquals(0, sent("object4"), 1e-9);
-        assertEquals(WRAP, rows(cop, R.id.listOrdinatesResults, R.id.actualValue));
-    }
-
-    @Test
-    public void centerOfPipeSideSendsWhichSideTheSupportIs() {
+    public void centerOfPipeSideStartsOnTheEdgeLayout() {
         SupportCOPSide side = entered(SupportCOPSide.class);
         click(side, R.id.pressCalculate);
-        // right support, ID/2 = 2 inside the header's 4.3125: formula 2; edge of pipe by default
-        assertEquals(2, sent("object6"), 1e-9);
-        assertEquals(10, sent("object5"), 1e-9);
-        assertEquals(EDGE, rows(side, R.id.listOrdinatesResults, R.id.actualValue));
-        click(side, R.id.pressClear);
-        side = entered(SupportCOPSide.class);
-        click(side, R.id.selectOffsetSideLeft, R.id.pressCalculate);
-        assertEquals(1, sent("object6"), 1e-9);
+        // sqrt(39) is the shortest: 0, sqrt(99) - sqrt(39), sqrt(279) - sqrt(39)
+        assertEquals("0.0000 3.7049 10.4583", rows(side, 0, 2, 4));
     }
 
     @Test
-    public void sideCustomSendsTheSideOffsetLessJ() {
+    public void sideCustomShiftsTheSupportToTheChosenSide() {
         SupportSideCustom custom = entered(SupportSideCustom.class);
-        type(custom, R.id.inputOffsetJ, "1");
+        type(custom, R.id.inputOffsetJ, "0.25");
         click(custom, R.id.pressCalculate);
-        // OD/2 - support OD/2 - J = 4.3125 - 2.25 - 1
-        assertEquals(1.0625, sent("object4"), 1e-9);
-        assertEquals(10, sent("object5"), 1e-9);
-        assertEquals(2, sent("object6"), 1e-9);
-        assertEquals(WRAP, rows(custom, R.id.listOrdinatesResults, R.id.actualValue));
+        // centre 5 - 4.25 - 0.25 = 0.5 right of the bend's plane: at 90° z = 4.5, at 270° z = -3.5,
+        // so the elbow's back is nearer at 90°: from sqrt((15 + sqrt(24.75))^2 - 121) back to
+        // sqrt((15 + sqrt(4.75))^2 - 225) and sqrt((15 + sqrt(12.75))^2 - 225)
+        assertEquals("8.2987 5.7247", rows(custom, 2, 6));
+        custom = entered(SupportSideCustom.class);
+        type(custom, R.id.inputOffsetJ, "0.25");
+        click(custom, R.id.selectOffsetSideLeft, R.id.pressCalculate);
+        assertEquals("5.7247 8.2987", rows(custom, 2, 6));
     }
 
     @Test
-    public void insideOf90SendsTheSupportOffsetD() {
+    public void insideOf90MeetsTheThroat() {
         SupportCOPinside inside = entered(SupportCOPinside.class);
-        type(inside, R.id.inputOffsetD, "8");
+        type(inside, R.id.inputOffsetD, "10");
         click(inside, R.id.pressCalculate);
-        assertEquals("support/supportpipeinside_v2", FakeServer.request.substring(0, FakeServer.request.indexOf('?')));
-        // A = R - ID/2 - D = 12 - 2 - 8
-        assertEquals(2, sent("object5"), 1e-9);
-        assertEquals(EDGE, rows(inside, R.id.listOrdinatesResults, R.id.actualValue));
+        // centre 10 in from the leg, at 5, reaching the throat (radius 15 - sqrt(25 - z^2)) from
+        // inside, measured from the other leg's centreline: 15 - sqrt(100 - 81), 15 - sqrt(144 - 25)
+        // (the shortest), 15 - sqrt(100 - 1)
+        assertEquals("6.5498 0.0000 0.9588", rows(inside, 0, 2, 4));
     }
 
     @Test
-    public void rolledBottomOfPipeSendsTheRolledSupport() {
+    public void rolledSupportsTouchThePipeAtTheRollAngle() {
         SupportRolledHFbop rolled = entered(SupportRolledHFbop.class);
         type(rolled, R.id.inputAngleAB, "30");
         click(rolled, R.id.pressCalculate);
-        // angle A 30 is B 60; half the OD difference (8.625 - 4.5)/2 = 2.0625
-        // A = R - OD/2 - 2.0625 cos 60 + wall = 12 - 4.3125 - 1.03125 + 0.25; side 2.0625 sin 60
-        assertEquals(6.90625, sent("object5"), 1e-9);
-        assertEquals(2.0625 * Math.sqrt(3) / 2, sent("object4"), 1e-9);
-        assertEquals(2, sent("object6"), 1e-9);
-        assertEquals(WRAP, rows(rolled, R.id.listOrdinatesResults, R.id.actualValue));
-    }
-
-    @Test
-    public void rolledTopOfPipeMirrorsTheBottomAboutTheHeaderCenter() {
-        SupportRolledHFtop rolled = entered(SupportRolledHFtop.class);
-        type(rolled, R.id.inputAngleAB, "30");
-        click(rolled, R.id.pressCalculate);
-        // A = R + OD/2 - support OD + 2.0625 cos 60 + wall = 12 + 4.3125 - 4.5 + 1.03125 + 0.25,
-        // so the support's inside spans 2R - (6.90625 + 4) to 2R - 6.90625: the bottom's, mirrored
-        assertEquals(13.09375, sent("object5"), 1e-9);
-        assertEquals(2.0625 * Math.sqrt(3) / 2, sent("object4"), 1e-9);
+        // angle A 30 is B 60: the centre is 0.75 from the pipe's, 0.375 in (at 14.625) and
+        // z = 0.75 sin 60 aside; at 0° and 180°, with rho = 15 + sqrt(25 - z^2):
+        // sqrt(rho^2 - 10.625^2) - sqrt(rho^2 - 18.625^2); the longest is at 180°
+        assertEquals("9.7237 0.0000", rows(rolled, 0, 4));
+        SupportRolledHFtop top = entered(SupportRolledHFtop.class);
+        type(top, R.id.inputAngleAB, "30");
+        click(top, R.id.pressCalculate);
+        // 0.375 out, at 15.375: sqrt(rho^2 - 11.375^2) - sqrt(rho^2 - 19.375^2)
+        assertEquals("11.6116 0.0000", rows(top, 0, 4));
         assertEquals("file:///android_asset/support/support_toproll_right.png",
-                shadowOf((WebView) rolled.findViewById(R.id.webLayoutInputHeader)).getLastLoadedUrl());
-        assertEquals(WRAP, rows(rolled, R.id.listOrdinatesResults, R.id.actualValue));
+                shadowOf((WebView) top.findViewById(R.id.webLayoutInputHeader)).getLastLoadedUrl());
     }
 
     @Test
-    public void duckFootSendsOffsetFFromEAndShowsPlateOrdinates() {
+    public void duckFootPlatesUnderTheElbow() {
         SupportDuckFoot duck = start(SupportDuckFoot.class);
-        type(duck, R.id.inputFittingOD, "8.625");
-        type(duck, R.id.inputFittingRadius, "12");
+        type(duck, R.id.inputFittingOD, "10");
+        type(duck, R.id.inputFittingRadius, "15");
         type(duck, R.id.inputPlateBwidth, "4");
         type(duck, R.id.inputPlateBwall, "0.5");
-        type(duck, R.id.inputPlateCwidth, "3");
-        type(duck, R.id.inputPlateCwall, "0.375");
-        type(duck, R.id.inputSupportOffsetE, "5");
-        StringBuilder json = new StringBuilder("{\"results\":{\"error\":\"0\",\"actualPlate1Length\":\"10.5\",\"actualPlate2Length\":\"7\"");
-        for (int n = 0; n <= 32; n++) {
-            json.append(",\"actualPlate1_").append(n).append("\":\"").append(n * 0.25).append('"');
-            json.append(",\"actualPlate2a_").append(n).append("\":\"1\",\"actualPlate2b_").append(n).append("\":\"2\"");
-        }
-        FakeServer.answer = json.append("}}").toString();
-        click(duck, R.id.rsrOrdinate8, R.id.pressCalculate);
-        assertEquals("support/supportduck", FakeServer.request.substring(0, FakeServer.request.indexOf('?')));
-        // F = E - plate B width / 2 = 5 - 2
-        assertEquals(3, sent("object8"), 1e-9);
-        assertEquals(3, sent("object4"), 1e-9);
-        assertEquals(0.375, sent("object5"), 1e-9);
-        // button "2": positions 0, 16 and 32 of plate 1
-        assertEquals("0. 1. 2.", rows(duck, R.id.listOrdinatesResults, R.id.indexValue));
-        assertEquals("0.0000 4.0000 8.0000", rows(duck, R.id.listOrdinatesResults, R.id.actualValue));
-        assertEquals("10.5000", ((TextView) duck.findViewById(R.id.actualLength)).getText().toString());
+        type(duck, R.id.inputPlateCwidth, "6");
+        type(duck, R.id.inputPlateCwall, "0.5");
+        type(duck, R.id.inputSupportHeightA, "20");
+        type(duck, R.id.inputSupportBaseplateD, "1");
+        type(duck, R.id.inputSupportOffsetE, "14");
+        click(duck, R.id.rsrOrdinate16, R.id.pressCalculate);
+        // plate 1 from F = 14 - 2 = 12 to 16 out from the bend's centre; the elbow's underside is
+        // 15 - sqrt(400 - x^2) above the level leg's centreline, the plate 19 + that high: 18 at 12,
+        // 22 at 16 (its length); back from the length: sqrt(400 - x^2) - 12
+        assertEquals("0. 1. 2. 3. 4.", String.join(" ", column(duck, R.id.listOrdinatesResults, R.id.indexValue)));
+        assertEquals("4.0000 3.1987 2.2829 1.2288 0.0000", rows(duck, 0, 1, 2, 3, 4));
+        assertEquals("22.0000", ((TextView) duck.findViewById(R.id.actualLength)).getText().toString());
+        // plate 2's face toward the riser, at 14.25, across z = -3, 0, 3: highest at the sides,
+        // radius 15 + 4: length 34 - sqrt(361 - 14.25^2); at the middle sqrt(400 - 14.25^2) less
         click(duck, R.id.showPlate2b);
-        assertEquals("2.0000 2.0000", rows(duck, R.id.listOrdinatesResults, R.id.actualValue));
+        assertEquals("0.0000 1.4661 0.0000", rows(duck, 0, 1, 2));
     }
 
     @Test
     public void ordinateRulesFollowLayoutDivisionsAndUnits() {
         SupportCOP cop = entered(SupportCOP.class);
         click(cop, R.id.pressCalculate, R.id.rsrOrdinate16);
-        // 16 divisions: 17 rows 22.5 degrees apart; wrap-around measures down from the highest
-        // point, so 0 at 0 degrees and the full radius 2 at 90 degrees
+        // 16 divisions: 17 rows 22.5 degrees apart, the same points as 8 where they meet
         String[] wrap = column(cop, R.id.listOrdinatesResults, R.id.actualValue);
         assertEquals(17, wrap.length);
-        assertEquals("0.0000 0.1522 2.0000", wrap[0] + " " + wrap[1] + " " + wrap[4]);
-        // edge of pipe measures up from the lowest point: the full radius at 0 degrees, 0 at 90
+        assertEquals("10.4583 6.7534 0.0000", wrap[0] + " " + wrap[4] + " " + wrap[8]);
         click(cop, R.id.tapEdgeOfPipe);
-        String[] edge = column(cop, R.id.listOrdinatesResults, R.id.actualValue);
-        assertEquals("2.0000 0.0000", edge[0] + " " + edge[4]);
+        assertEquals("0.0000 3.7049 10.4583", rows(cop, 0, 4, 8));
         // millimetres: inch results times 25.4; spacing is the support circumference / 16
         click(cop, R.id.convertMm);
         assertEquals("Actual (mm)", ((TextView) cop.findViewById(R.id.actualValue)).getText().toString());
-        assertEquals("50.8000", column(cop, R.id.listOrdinatesResults, R.id.actualValue)[0]);
+        assertEquals("265.6407", rows(cop, 8));
         String[] spacing = column(cop, R.id.listLineSpacing, R.id.actualValue);
-        assertEquals("0.0000 22.4428 359.0840", spacing[0] + " " + spacing[1] + " " + spacing[16]);
+        assertEquals("0.0000 42.3919 678.2699", spacing[0] + " " + spacing[1] + " " + spacing[16]);
     }
 
     @Test
@@ -276,14 +246,14 @@ public class SupportScreensTest {
         type(bop, R.id.inputHeaderDataOD, "");
         click(bop, R.id.pressCalculate);
         assertEquals("Please Enter Header OD", ShadowToast.getTextOfLatestToast());
-        type(bop, R.id.inputHeaderDataOD, "4");
+        type(bop, R.id.inputHeaderDataOD, "8");
         click(bop, R.id.pressCalculate);
         assertEquals("Check Support OD", ShadowToast.getTextOfLatestToast());
-        type(bop, R.id.inputHeaderDataOD, "8.625");
+        type(bop, R.id.inputHeaderDataOD, "10");
         click(bop, R.id.selectOffsetPlus, R.id.pressCalculate);
         assertEquals("Enter Offset F", ShadowToast.getTextOfLatestToast());
-        // A = 10 + 5 = 15 is past the back of the fitting, R + OD/2 - support OD + wall = 12.0625
-        type(bop, R.id.inputOffsetCOP, "5");
+        // A = 11 + 1 = 12 is past the back of the fitting, R + OD/2 - support OD + wall = 11.75
+        type(bop, R.id.inputOffsetCOP, "1");
         click(bop, R.id.pressCalculate);
         assertEquals("Error with Offset F", ShadowToast.getTextOfLatestToast());
         SupportRolledHFbop rolled = entered(SupportRolledHFbop.class);
@@ -291,10 +261,9 @@ public class SupportScreensTest {
         click(rolled, R.id.pressCalculate);
         assertEquals("Angle A or B must be between 0 and 90", ShadowToast.getTextOfLatestToast());
         SupportCOPinside inside = entered(SupportCOPinside.class);
-        type(inside, R.id.inputOffsetD, "6");
+        type(inside, R.id.inputOffsetD, "9");
         click(inside, R.id.pressCalculate);
         assertEquals("Please Check Offset D. Value will cause conflict", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, FakeServer.request);
         assertEquals(3, preferences().getInt("FreeCalculations", 0));
     }
 
@@ -308,24 +277,24 @@ public class SupportScreensTest {
         click(bop, R.id.selectOffsetMinus);
         assertEquals("Clear results to start new", ShadowToast.getTextOfLatestToast());
         click(bop, R.id.pressClear);
-        assertEquals("0.0000", column(bop, R.id.listOrdinatesResults, R.id.actualValue)[2]);
+        assertEquals("0.0000", rows(bop, 2));
 
+        // a bend radius under half the OD is no elbow: the service answers error 1
         SupportCOP cop = entered(SupportCOP.class);
-        FakeServer.answer = FakeServer.answer.replace("\"error\":\"0\"", "\"error\":\"1\"");
+        type(cop, R.id.inputFittingRadius, "4");
         click(cop, R.id.pressCalculate);
         assertEquals("Download the current version of the app to keep calculating", message());
 
         preferences().edit().putInt("FreeCalculations", 0).commit();
-        FakeServer.request = null;
         SupportTOP top = entered(SupportTOP.class);
         click(top, R.id.pressCalculate);
         assertEquals("Subscribe for full access to the app, or watch a short video for 3 more free calculations", message());
-        assertEquals(null, FakeServer.request);
+        assertEquals("0.0000", rows(top, 0));
         preferences().edit().putString("isGameOn", "1").commit();
         top = entered(SupportTOP.class);
         click(top, R.id.pressCalculate);
         // paid: calculates with no free calculations left, and uses none
-        assertEquals(WRAP, rows(top, R.id.listOrdinatesResults, R.id.actualValue));
+        assertEquals("13.0321 0.0000", rows(top, 0, 4));
         assertEquals(0, preferences().getInt("FreeCalculations", -1));
     }
 
