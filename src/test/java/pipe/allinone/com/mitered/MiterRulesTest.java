@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static pipe.allinone.com.mitered.Miter.cell;
 import static pipe.allinone.com.mitered.Miter.click;
 import static pipe.allinone.com.mitered.Miter.rows;
@@ -50,7 +49,6 @@ public class MiterRulesTest {
         type(s, R.id.inputRin, r);
         type(s, R.id.inputSin, sRadius);
         type(s, R.id.inputDin, d);
-        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
     }
 
@@ -61,7 +59,6 @@ public class MiterRulesTest {
         MiteredOffset90 s = Robolectric.setupActivity(MiteredOffset90.class);
         calculate(s, "4", "12", "", "");
         assertEquals("Subscribe", dialogButton());
-        assertNull(Miter.request());
 
         preferences().edit().putString("isGameOn", "1").commit();
         s = Robolectric.setupActivity(MiteredOffset90.class);
@@ -119,19 +116,18 @@ public class MiterRulesTest {
         click(s, R.id.selectMiterWyeAngle45);
         type(s, R.id.inputDegreeOfMiter4, "30");
         type(s, R.id.inputDegreeOfMiter5, "30");
-        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
         assertEquals("Miter Y - 15.00°", text(s, R.id.tapMiterY));
         assertEquals("Miter Z - 60.00°", text(s, R.id.tapMiterZ));
-        assertEquals("miter/miterwye?object1=4.5&object2=15.0", Miter.request());
+        // the heel of the 15° cut: 2.25 tan 15°
+        assertEquals("0.6029", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
     }
 
     @Test
     public void outOfDateAnswerOffersTheCurrentApp() {
         MiteredConRed s = start(MiteredConRed.class);
-        Miter.answer("{\"results\":{\"actual0\":\"0\",\"actual1\":\"0\",\"actual2\":\"0\","
-                + "\"actual3\":\"0\",\"actual4\":\"0\",\"actual5\":\"0\",\"actual6\":\"0\",\"error\":\"1\"}}");
-        type(s, R.id.inputHeaderDataOD, "8.625");
+        // equal sizes pass the screen's checks, but there is nothing to reduce: the service answers error 1
+        type(s, R.id.inputHeaderDataOD, "4.5");
         type(s, R.id.inputSmallPipeOD, "4.5");
         click(s, R.id.pressCalculate);
         assertEquals("Download", dialogButton());

@@ -35,9 +35,7 @@ public class MiteredScreensTest {
         type(s, R.id.inputNoOfPiecesFit1, "4");
         type(s, R.id.inputRin, "12");
         type(s, R.id.inputDin, diameter);
-        Miter.ordinates(4.5, 15);
         click(s, R.id.pressCalculate);
-        assertEquals("miter/miterpipe?object1=4.5&object2=15.0", Miter.request());
         assertEquals("15.00°", text(s, R.id.show_fit2_miter));
         assertEquals("3.2154", text(s, R.id.show_fit1_ActualA));
         assertEquals("6.4308", text(s, R.id.show_fit2_ActualB));
@@ -66,70 +64,59 @@ public class MiteredScreensTest {
         MiteredWye s = start(MiteredWye.class);
         type(s, R.id.inputHeaderDataOD, "4.5");
         type(s, R.id.inputDegreeOfMiter1, "90");
-        Miter.ordinates(4.5, 22.5);
         click(s, R.id.pressCalculate);
         // 90° branch: the other two are (360 - 90) / 2 = 135°, cut (180 - 135) / 2 = 22.5°; Z = 45°
         assertEquals("Miter X - 22.50°", text(s, R.id.tapMiterX));
         assertEquals("Miter Z - 45.00°", text(s, R.id.tapMiterZ));
         assertEquals("0.9320", cell(s, ORDINATES, 32, "col_2"));
         // the Z cut's ordinates on request: 2.25 tan 45°
-        Miter.ordinates(4.5, 45);
         click(s, R.id.tapMiterZ);
-        assertEquals("miter/miterwye?object1=4.5&object2=45.0", Miter.request());
         assertEquals("2.2500", cell(s, ORDINATES, 32, "col_2"));
     }
 
     @Test
     public void concentricReducer() {
         MiteredConRed s = start(MiteredConRed.class);
-        Miter.answer("{\"results\":{\"actual0\":\"1.5\",\"actual1\":\"2\",\"actual2\":\"2.5\","
-                + "\"actual3\":\"3\",\"actual4\":\"3.5\",\"actual5\":\"4\",\"actual6\":\"5\",\"error\":\"0\"}}");
         type(s, R.id.inputHeaderDataOD, "8.625");
         type(s, R.id.inputSmallPipeOD, "4.5");
         click(s, R.id.pressCalculate);
-        // a blank arm count sends 4, a blank takeout 0
-        assertEquals("miter/miterconcreducer?object1=8.625&object2=4.5&object3=4.0&object4=0.0", Miter.request());
+        // blank: 4 arms and a take-out of 1 in 3, 3 x (8.625 - 4.5) / 2; each arm pi 8.625 / 4 round
         assertEquals("R:", cell(s, ORDINATES, 6, "rowid"));
+        assertEquals("6.1875", cell(s, ORDINATES, 6, "col_2"));
         click(s, R.id.convertMm);
-        assertEquals("38.1000", cell(s, ORDINATES, 0, "col_2"));
+        assertEquals("172.0611", cell(s, ORDINATES, 0, "col_2"));
     }
 
     @Test
     public void eccentricReducer() {
         MiteredEccRed s = start(MiteredEccRed.class);
-        StringBuilder answer = new StringBuilder("{\"results\":{\"error\":\"0\"");
-        for (int i = 0; i < 9; i++) {
-            answer.append(",\"actual").append(i).append("\":\"").append(25.4 * (i + 1)).append('"');
-        }
-        Miter.answer(answer + "}}");
         click(s, R.id.selectMetric);
         type(s, R.id.inputHeaderDataOD, "168.3");
         type(s, R.id.inputSmallPipeOD, "114.3");
         click(s, R.id.pressCalculate);
-        assertEquals("miter/mitereccreducer?object1=168.3&object2=114.3", Miter.request());
         click(s, R.id.convertIn);
+        // the flat side is the length, 3 x 54 mm; the top falls 54 over it: sqrt(162^2 + 54^2)
+        assertEquals("6.3780", cell(s, ORDINATES, 0, "col_2"));
         assertEquals("H:", cell(s, ORDINATES, 8, "rowid"));
-        assertEquals("9.0000", cell(s, ORDINATES, 8, "col_2"));
+        assertEquals("6.7230", cell(s, ORDINATES, 8, "col_2"));
     }
 
     @Test
     public void orangePeelForPaidUse() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("isGameOn", "1").commit();
         MiteredOrangePeel s = start(MiteredOrangePeel.class);
-        StringBuilder answer = new StringBuilder("{\"results\":{\"error\":\"0\",\"actualX0\":\"7\",\"actualX1\":\"8\"");
-        for (int i = 0; i < 10; i++) {
-            answer.append(",\"actualD").append(i).append("\":\"").append(i + 1).append('"');
-        }
-        Miter.answer(answer + "}}");
         click(s, R.id.select5);
         type(s, R.id.inputHeaderDataOD, "12.75");
         type(s, R.id.inputNoOfArms, "6");
         click(s, R.id.pressCalculate);
-        assertEquals("miter/mitercap?object1=12.75&object2=5&object3=6.0&object4=true", Miter.request());
-        // 5 segments: D and d0 to d5
+        // 5 segments: D and d0 to d5; faceted on a 6.375 radius: 6 arms, each 2 x 6.375 sin 30° wide
+        // at the pipe and 0 at the tip; segments are chords of 18°, 12.75 sin 9°
         assertEquals(7, rows(s, ORDINATES));
+        assertEquals("1.9945 6.3750", cell(s, ORDINATES, 0, "col_2") + " " + cell(s, ORDINATES, 1, "col_2"));
         assertEquals("d5:", cell(s, ORDINATES, 6, "rowid"));
-        assertEquals("8.0000", cell(s, R.id.listSegmentResults, 1, "col_2"));
+        assertEquals("0.0000", cell(s, ORDINATES, 6, "col_2"));
+        // X the arm's length, 5 chords; x0 the rise, the radius
+        assertEquals("9.9727 6.3750", cell(s, R.id.listSegmentResults, 0, "col_2") + " " + cell(s, R.id.listSegmentResults, 1, "col_2"));
         click(s, R.id.pressClear);
         assertEquals("0.0000", cell(s, R.id.listSegmentResults, 1, "col_2"));
     }
