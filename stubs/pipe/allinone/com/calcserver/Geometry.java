@@ -63,8 +63,8 @@ final class Geometry {
      * A duck-foot support under a 90° elbow (OD object1, radius object2) turning from a level leg up:
      * plate 1 (width object3) in the bend's plane reaches from F (object8) to F + its width, measured
      * level from the plane through the bend's centre toward the riser; plate 2 (width object4,
-     * thickness object5) crosses it at E (object7), square to it. Both stand on a base plate
-     * (object9) whose underside is object6 below the level leg's centreline. Each plate's length is
+     * thickness object5) crosses it at E (object7), square to it. Both stand on a base plate (object9
+     * thick) whose underside is object6 below the level leg's centreline. Each plate's length is
      * its longest point; its ordinates are how far the cut lies back from that length, across plate
      * 1 at 33 points and across each face of plate 2 (2a toward the level leg, 2b toward the riser)
      * at 17.
@@ -79,7 +79,7 @@ final class Geometry {
             face2a[k] = plateHeight(q, e - t2 / 2, w2 * k / 16 - w2 / 2);
             face2b[k] = plateHeight(q, e + t2 / 2, w2 * k / 16 - w2 / 2);
         }
-        double check = need(od > 0, w1 > 0, w2 > 0, t2 >= 0);
+        double check = need(od > 0, num(q, 2) > od / 2, w1 > 0, w2 > 0, t2 >= 0);
         double length1 = max(plate1) + check, length2 = Math.max(max(face2a), max(face2b)) + check;
         Map<String, Double> results = new LinkedHashMap<>();
         results.put("actualPlate1Length", length1);
@@ -99,13 +99,13 @@ final class Geometry {
         double radius = num(q, 2), s = Math.sqrt(num(q, 1) * num(q, 1) / 4 - z * z), rho = radius + s;
         double underside = x <= 0 ? -s : radius - Math.sqrt(rho * rho - x * x);
         double height = num(q, 6) - num(q, 9) + underside;
-        return height > 0 && radius > s ? height : NaN;
+        return height > 0 ? height : NaN;
     }
 
     private static double max(double[] values) {
         double max = Double.NEGATIVE_INFINITY;
         for (double v : values) {
-            max = Double.isNaN(v) ? NaN : Math.max(max, v);
+            max = Math.max(max, v); // NaN stays NaN
         }
         return max;
     }
