@@ -32,4 +32,19 @@ public class AdvancedReducingOffsetTest {
         assertEquals("22.62°", shown(a, R.id.formattedCutPipe1));
         assertEquals(2, freeLeft(a));
     }
+
+    /** Metric DN 50 from the chart: the tee run OD is 60.3 mm and the elbow radius 1.5 x 2 x 25.4 truncated to 76.19 mm (45° take-out 31.559). */
+    @Test
+    public void metricChartRowGivesMillimetres() {
+        Activity a = start(AdvancedReducingOffset.class);
+        press(a, R.id.selectMetric);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        pick(a, R.id.spinnerReducerSizes, 0);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAft, "60");
+        type(a, R.id.inputBft, "60");
+        press(a, R.id.pressCalculate);
+        assertEquals("60.30", shown(a, R.id.actualAtee));
+        assertEquals("31.559", shown(a, R.id.actualA1));
+    }
 }
