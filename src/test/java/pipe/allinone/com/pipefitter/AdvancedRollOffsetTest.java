@@ -30,4 +30,22 @@ public class AdvancedRollOffsetTest {
         assertEquals("22.62°", shown(a, R.id.formattedCutPipe1));
         assertEquals(2, freeLeft(a));
     }
+
+    /** A 10 and C 6 with the angle 1 box (45°): B = sqrt(10² - 6²) = 8, travel sqrt(200); a C longer than A tan 45° is refused. */
+    @Test
+    public void checkedAngleDerivesTheMissingLeg() {
+        Activity a = start(AdvancedRollOffset.class);
+        press(a, R.id.checkAngle1);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputCin, "6");
+        press(a, R.id.pressCalculate);
+        assertEquals("8.00", shown(a, R.id.actualCutPipeB));
+        assertEquals("14.14", shown(a, R.id.actualCutPipeD));
+        press(a, R.id.pressClear);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputCin, "12");
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.AdvancedRollOffsetCheckACandAngle1), dialogText());
+        assertEquals(2, freeLeft(a));
+    }
 }
