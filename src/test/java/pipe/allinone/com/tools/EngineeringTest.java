@@ -23,15 +23,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EngineeringTest {
 
-    /** Types {id, text} pairs, presses calculate and returns the dialog's message (null: none). */
+    /** Types {id, text} pairs, presses calculate and returns the new dialog's message (null: none). */
     static String calculate(Activity a, Object... input) {
         for (int i = 0; i < input.length; i += 2) {
             ((EditText) a.findViewById((Integer) input[i])).setText((String) input[i + 1]);
         }
+        Dialog before = ShadowDialog.getLatestDialog();
         a.findViewById(R.id.pressCalculate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        return d == before ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
     }
 
     static Object[] pipe(String yield) {
