@@ -1,0 +1,62 @@
+package pipe.allinone.com.tools;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pipe.allinone.com.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pipe.allinone.com.tools.EngineeringTest.calculate;
+import static pipe.allinone.com.tools.UnitConvertTest.row;
+
+/** Pipe weight, material weight, hydrotest volume and pipe pitch. */
+@RunWith(RobolectricTestRunner.class)
+public class PipeToolsTest {
+
+    /** Steel 0.283 lb/in³, OD 10.75 wall 0.5: (10.75² - 9.75²) x pi/4 x 12 x 0.283 = 54.68 lb/ft, 10 ft. */
+    @Test
+    public void pipeWeight() {
+        Activity a = Robolectric.setupActivity(ToolsPipeCalcPipeWeight.class);
+        a.findViewById(R.id.selectInputWT).performClick();
+        calculate(a, R.id.inputPipeOD, "10.75", R.id.inputPipeID, "0.5", R.id.inputFeet, "10");
+        assertEquals("54.6778", row(a.findViewById(R.id.listWeightOutput), "lbs. per Foot"));
+        assertEquals("546.7785", row(a.findViewById(R.id.listWeightOutput), "Total Lbs."));
+        assertEquals("81.5419", row(a.findViewById(R.id.listWeightOutput), "Kg per Meter"));
+    }
+
+    /** A 254 x 254 x 25.4 mm carbon steel sheet is 100 in³ x 0.2836 = 28 lb, 28 / 2.2046 = 13 kg. */
+    @Test
+    public void materialWeight() {
+        Activity a = Robolectric.setupActivity(PipeWeightSimple.class);
+        ((Spinner) a.findViewById(R.id.selectShape)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = calculate(a, R.id.inputValue1, "254", R.id.inputValue2, "254", R.id.inputValue3, "25.4");
+        assertTrue(message, message.startsWith("Approx. weight in kg*:   13.00 kg\nApprox. weight in lbs*:   28.00 lbs"));
+    }
+
+    /** ID 10", 10 ft: 25 pi x 120 = 9424.8 in³ = 40.8 gal (231 in³) = 154.444 l. */
+    @Test
+    public void hydrotestVolume() {
+        assertEquals("Pipe ID: 10″\nLength of Pipe: 10' 0″\n\nGallons: 40.800\nGallons + 10%: 44.880\n\n"
+                        + "Liters: 154.444\nLiters + 10%: 169.889",
+                calculate(Robolectric.setupActivity(ToolsHydrotestCalcVolume.class), R.id.inputPipeID, "10", R.id.inputFeet, "10"));
+    }
+
+    /** Run 40", rise 30": travel 50", atan(0.75) = 36.87°, 75 % slope; run and slope give the rise. */
+    @Test
+    public void pipePitch() {
+        String expected = "Run A: 40″\nRise B: 30″\nTravel C: 50″\nDegree of Pitch: 36.87°\nPercent of Slope: 75.00%";
+        assertEquals(expected, calculate(Robolectric.setupActivity(PipePipePitch.class),
+                R.id.inputDimAin, "40", R.id.inputDimBin, "30"));
+        assertEquals(expected, calculate(Robolectric.setupActivity(PipePipePitch.class),
+                R.id.inputDimAin, "40", R.id.inputPitch, "75"));
+    }
+}
