@@ -56,35 +56,31 @@ public class ToolsMenuTest {
         }
     }
 
+    /** Picks a shape, types its dimensions, presses calculate and returns the result text. */
+    static String shape(Activity a, int index, String... values) {
+        ((Spinner) a.findViewById(R.id.selectShape)).setSelection(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] inputs = {R.id.inputValue1, R.id.inputValue2, R.id.inputValue3};
+        for (int i = 0; i < values.length; i++) {
+            type(a, inputs[i], values[i]);
+        }
+        click(a, R.id.pressCalculate);
+        return text(a, R.id.resultsShape);
+    }
+
     /** Rectangle 3 x 4: area 12, perimeter 14; a 3, 4, 8 triangle cannot close. */
     @Test
     public void planeShapes() {
         Activity a = Robolectric.setupActivity(Shapes2DMainMenu.class);
-        ((Spinner) a.findViewById(R.id.selectShape)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        type(a, R.id.inputValue1, "3");
-        type(a, R.id.inputValue2, "4");
-        click(a, R.id.pressCalculate);
-        assertEquals("Area: 12\nPerimeter: 14", text(a, R.id.resultsShape));
-        ((Spinner) a.findViewById(R.id.selectShape)).setSelection(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        type(a, R.id.inputValue1, "3");
-        type(a, R.id.inputValue2, "4");
-        type(a, R.id.inputValue3, "8");
-        click(a, R.id.pressCalculate);
+        assertEquals("Area: 12\nPerimeter: 14", shape(a, 1, "3", "4"));
+        shape(a, 3, "3", "4", "8");
         assertEquals("These dimensions do not make a Triangle", ShadowToast.getTextOfLatestToast());
     }
 
     /** Cylinder r 1, h 2: volume 2 pi = 6.2832, surface 2 pi x 1 x 3 = 18.8496. */
     @Test
     public void solidShapes() {
-        Activity a = Robolectric.setupActivity(Shapes3DMainMenu.class);
-        ((Spinner) a.findViewById(R.id.selectShape)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        type(a, R.id.inputValue1, "1");
-        type(a, R.id.inputValue2, "2");
-        click(a, R.id.pressCalculate);
-        assertEquals("Volume: 6.2832\nSurface Area: 18.8496", text(a, R.id.resultsShape));
+        assertEquals("Volume: 6.2832\nSurface Area: 18.8496", shape(Robolectric.setupActivity(Shapes3DMainMenu.class), 2, "1", "2"));
     }
 
     /** Picking Steel fills its coefficient per °C (11 - 12.5: 11.75), then per °F (6.11); the chart lists every material. */
