@@ -74,16 +74,20 @@ public class CutListTest {
         return lines;
     }
 
-    /** 3 x 8'4" and 2 x 3'4" from 20' pipes: the first pipe is filled exactly, the rest goes on a second. */
+    /**
+     * 3 x 8'4" (100") and 2 x 3'4-1/2" (40.5") from 20' pipes: two 100s and a 40.5 overrun 240,
+     * so the fullest first pipe is 2 x 100 (waste 40"), and the rest, 181", goes on a second.
+     */
     @Test
     public void imperialPiecesPackIntoTwoPipes() {
         calculate(0, "20",
                 new Object[]{R.id.row_piece_et_feet, "8", R.id.row_piece_et_inch, "4", R.id.row_piece_et_quantity, "3"},
-                new Object[]{R.id.row_piece_et_feet, "3", R.id.row_piece_et_inch, "4", R.id.row_piece_et_quantity, "2"});
+                new Object[]{R.id.row_piece_et_feet, "3", R.id.row_piece_et_inch, "4", R.id.row_piece_et_numerator, "1",
+                        R.id.row_piece_et_denominator, "2", R.id.row_piece_et_quantity, "2"});
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.container)).getCurrentItem());
         assertEquals(Arrays.asList("Pipe length: 20'", "Pipes needed: 2",
-                "Pipe 20' - waste 0", "2 x 8' 4\"", "1 x 3' 4\"",
-                "Pipe 20' - waste 8' 4\"", "1 x 8' 4\"", "1 x 3' 4\""), results());
+                "Pipe 20' - waste 3' 4\"", "2 x 8' 4\"",
+                "Pipe 20' - waste 4' 11\"", "1 x 8' 4\"", "2 x 3' 4\" 1/2"), results());
     }
 
     /**
