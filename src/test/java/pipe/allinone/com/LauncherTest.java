@@ -1,6 +1,7 @@
 package pipe.allinone.com;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -8,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -118,7 +118,7 @@ public class LauncherTest {
         Activity launcher = launch();
         launcher.findViewById(R.id.privacyPolicy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         WebView page = find(dialog.getWindow().getDecorView());
         assertEquals("https://book.tradesapp.example/privacy-policy/", shadowOf(page).getLastLoadedUrl());
