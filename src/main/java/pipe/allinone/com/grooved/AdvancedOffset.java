@@ -2532,8 +2532,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4])-PullBack;
             }
             if (ClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5])/2;
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5])/2;
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])-PullBack;
             }
             if (ClassSpinnerPosition==2){
                 Fit1TO=Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5])/2;
@@ -2547,8 +2547,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4])-PullBack;
             }
             if (ClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])-PullBack;
             }
             if (ClassSpinnerPosition==2){
                 Fit1TO=Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5]);
@@ -2609,16 +2609,16 @@ public class AdvancedOffset extends AppCompatActivity {
                 // A centre-branch lateral subtracts both F and the socket depth from A. For
                 // example, A 5.0, F 1.5 and depth 0.5 give 3.0. Lateral tables hold socket depth
                 // in column 3, not column 4 as in the other fittings.
-                Fit1TO=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) //A
-                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4]) //F
-                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) //A
+                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4]) //F
+                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if (ClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) //A
-                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4]) //F
-                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) //A
+                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4]) //F
+                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if (ClassSpinnerPosition==2){
                 Fit1TO=Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) //A
@@ -2632,14 +2632,14 @@ public class AdvancedOffset extends AppCompatActivity {
             if (ClassSpinnerPosition==0){
                 // An end-branch lateral subtracts only the socket depth from A, so the same row as
                 // above (A 5.0, depth 0.5) gives 4.5.
-                Fit1TO=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5]) //A
-                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5]) //A
+                        -Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if (ClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5]) //A
-                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5]) //A
+                        -Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])-PullBack;
             }
             if (ClassSpinnerPosition==2){
                 Fit1TO=Double.parseDouble(SocketChartlist.class9000_lat_imperial[SpinnerPosition][5]) //A
@@ -2652,48 +2652,48 @@ public class AdvancedOffset extends AppCompatActivity {
             // Flanges are selected by FlangeClassSpinnerPosition (0 to 6) rather than
             // ClassSpinnerPosition. They read column 8 (h) minus column 6 (socket depth).
             if (FlangeClassSpinnerPosition==0){
-                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][6])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
                 // Boltholes is assigned only in the flange branch. Every other selection leaves
                 // whatever value it already held.
-                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition][9]);
+                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==2){
-                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==3){
-                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==4){
-                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==5){
-                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
             if (FlangeClassSpinnerPosition==6){
-                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][8])//h
-                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8])//h
+                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
             }
         }else if (Fit1Selected.equals("pipe")){
             TxtFit1_cp.setText("PIPE");
@@ -2888,8 +2888,8 @@ public class AdvancedOffset extends AppCompatActivity {
                         - PullBack;
             }
             if (ClassSpinnerPosition == 1) {
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]) / 2;
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]) / 2;
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 2) {
@@ -2909,8 +2909,8 @@ public class AdvancedOffset extends AppCompatActivity {
                         - PullBack;
             }
             if (ClassSpinnerPosition == 1) {
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 2) {
@@ -2989,17 +2989,17 @@ public class AdvancedOffset extends AppCompatActivity {
             // and 3, and socket depth comes from column 3 rather than column 4. Example: 3.00 -
             // 0.75 - 0.50 = 1.75 in.
             if (ClassSpinnerPosition == 0) {
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])
-                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][4])
-                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5])
+                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][4])
+                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 1) {
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])
-                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][4])
-                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5])
+                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][4])
+                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 2) {
@@ -3017,15 +3017,15 @@ public class AdvancedOffset extends AppCompatActivity {
             if (ClassSpinnerPosition == 0) {
                 // The end of a lateral subtracts only column 3 from column 5. Example: 3.00 - 0.50
                 // = 2.50 in.
-                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][5])
-                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition][3])
+                Fit4TO = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][5])
+                        - Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_lat_imperial[SpinnerPosition - 2][3])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 1) {
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][5])
-                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition][3])
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][5])
+                        - Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_lat_imperial[SpinnerPosition - 2][3])
                         - PullBack;
             }
             if (ClassSpinnerPosition == 2) {

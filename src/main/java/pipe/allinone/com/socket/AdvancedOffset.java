@@ -2782,8 +2782,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4])-PullBack;
             }
             if(ClassSpinnerPosition == 1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]) / 2;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]) / 2;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])-PullBack;
             }
             if(ClassSpinnerPosition == 2) {
                 Fit1TO= Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5]) / 2;
@@ -2798,8 +2798,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit1SocketDepth = Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4])-PullBack;
             }
             if(ClassSpinnerPosition == 1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])-PullBack;
             }
             if(ClassSpinnerPosition == 2) {
                 Fit1TO= Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5]);
@@ -3122,8 +3122,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4]) - PullBack;
             }
             if (ClassSpinnerPosition == 1) {//class6000 coupling
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]) / 2;
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4]) - PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]) / 2;
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4]) - PullBack;
             }
             if (ClassSpinnerPosition == 2) {//class9000 coupling
                 Fit4TO = Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5]) / 2;
@@ -3136,8 +3136,8 @@ public class AdvancedOffset extends AppCompatActivity {
                 fit4SocketDepth = Double.parseDouble(SocketChartlist.class3000_coupling_imperial[SpinnerPosition][4]) - PullBack;
             }
             if (ClassSpinnerPosition == 1) {//class6000 coupling
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4]) - PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit4SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4]) - PullBack;
             }
             if (ClassSpinnerPosition == 2) {//class9000 coupling
                 Fit4TO = Double.parseDouble(SocketChartlist.class9000_coupling_imperial[SpinnerPosition][5]);

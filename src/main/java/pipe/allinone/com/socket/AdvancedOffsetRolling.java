@@ -2571,8 +2571,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             }
 
             if (ClassSpinnerPosition == 1) {
-                Fit1TO = (Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]))/2;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4]) - PullBack;
+                Fit1TO = (Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]))/2;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 2) {
@@ -2590,8 +2590,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             }
 
             if (ClassSpinnerPosition == 1) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4]) - PullBack;
             }
 
             if (ClassSpinnerPosition == 2) {
@@ -3026,8 +3026,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
             if (ClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5])/2;
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5])/2;
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])- PullBack;
 
             }
 
@@ -3059,8 +3059,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
             if (ClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition][5]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_coupling_imperial[SpinnerPosition][4])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][5]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class6000_coupling_imperial[SpinnerPosition - 3][4])- PullBack;
 
             }
 

@@ -118,4 +118,28 @@ public class GroovedTest {
         click(a, R.id.pressCalculate);
         assertEquals("Cutlength 2 Error", ShadowToast.getTextOfLatestToast());
     }
+
+    /**
+     * Fitting 1 on a 3/4" line reads the row of that size (flange and lateral tables start at 1/2
+     * and 3/8): a 150# flange takes out .625 - .438 = .187, a lateral end 3.563 - .500 = 3.063, and
+     * the 45 .500 comes off G = 20 with either (19.31, 16.44).
+     */
+    @Test
+    public void endFittingRowsBySize() {
+        int[] buttons = {R.id.btnfit1_17, R.id.btnfit1_14};
+        String[] takeOuts = {"0.19", "3.06"}, cuts = {"19.31", "16.44"};
+        for (int i = 0; i < 2; i++) {
+            Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+            ((Spinner) a.findViewById(R.id.spinnerPipeSizes)).setSelection(4);
+            click(a, R.id.checkboxUseFit1);
+            click(a, R.id.imageFit1);
+            ShadowDialog.getLatestDialog().findViewById(buttons[i]).performClick();
+            click(a, R.id.pressMoveToInput);
+            type(a, R.id.inputAin, "10");
+            type(a, R.id.inputGin, "20");
+            click(a, R.id.pressCalculate);
+            assertEquals(takeOuts[i], text(a, R.id.actualCutPipeC1));
+            assertEquals(cuts[i], text(a, R.id.actualCutPipeB1));
+        }
+    }
 }

@@ -142,4 +142,21 @@ public class SocketRulesTest {
         assertEquals("24.31", shown(a, R.id.actualCutPipeB1));
         assertEquals("30.96\u00B0", shown(a, R.id.flange1Dim1));
     }
+
+    /** Class 6000 couplings start at 1/2": a 1/2" coupling takes half of .375; the 45 takes .500. */
+    @Test
+    public void class6000CouplingRowBySize() {
+        Activity a = start(AdvancedOffset.class);
+        pick(a, R.id.spinnerBrand, 1);
+        pick(a, R.id.spinnerPipeSizes, 3);
+        press(a, R.id.checkboxUseFit1);
+        press(a, R.id.imageFit1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnfit1_7).performClick();
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputGin, "20");
+        press(a, R.id.pressCalculate);
+        assertEquals("0.19", shown(a, R.id.actualCutPipeC1));
+        assertEquals("19.31", shown(a, R.id.actualCutPipeB1));
+    }
 }
