@@ -2648,52 +2648,54 @@ public class AdvancedOffset extends AppCompatActivity {
             }
         }else if (Fit1Selected.equals("flange")){
             TxtFit1_cp.setText("SW FLANGE");
+            // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
+            int min = ClassSpinnerPosition == 2 ? 0 : 3;
 
             // Flanges are selected by FlangeClassSpinnerPosition (0 to 6) rather than
             // ClassSpinnerPosition. They read column 8 (h) minus column 6 (socket depth).
             if (FlangeClassSpinnerPosition==0){
-                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
                 // Boltholes is assigned only in the flange branch. Every other selection leaves
                 // whatever value it already held.
-                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==2){
-                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==3){
-                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==4){
-                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==5){
-                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
             if (FlangeClassSpinnerPosition==6){
-                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8])//h
-                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8])//h
+                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
         }else if (Fit1Selected.equals("pipe")){
             TxtFit1_cp.setText("PIPE");
@@ -3038,12 +3040,13 @@ public class AdvancedOffset extends AppCompatActivity {
 
             TxtFit4_cp.setText("SW FLANGE");
 
-            // The flange chart rows sit three positions below the size spinner's position.
-             Integer SP = SpinnerPosition - 3;
+            // The flange chart rows sit three positions below the size spinner's position (class
+            // 9000 sizes start at 1/2" like the flange rows).
+             Integer SP = SpinnerPosition - (ClassSpinnerPosition == 2 ? 0 : 3);
             // Flange charts are picked by FlangeClassSpinnerPosition, where 0 to 6 map to classes
             // 150 through 2500, not by ClassSpinnerPosition. SP is negative when SpinnerPosition
-            // is below 3, which throws ArrayIndexOutOfBoundsException, so flange lookups need a
-            // SpinnerPosition of at least 3.
+            // is below 3 in classes 3000 and 6000, which throws ArrayIndexOutOfBoundsException, so
+            // flange lookups there need a SpinnerPosition of at least 3.
             if (FlangeClassSpinnerPosition == 0) {
                 // Take-off is column 8 minus column 6, and column 6 also supplies socket depth.
                 // Example: 2.25 - 0.62 = 1.63 in.

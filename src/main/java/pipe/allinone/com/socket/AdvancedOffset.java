@@ -2904,60 +2904,62 @@ public class AdvancedOffset extends AppCompatActivity {
         }
         else if (Fit1Selected.equals("flange")) {
             TxtFit1_cp.setText("SW FLANGE");
+            // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
+            int min = ClassSpinnerPosition == 2 ? 0 : 3;
 
             // Flanges are keyed by FlangeClassSpinnerPosition (0 to 6), not ClassSpinnerPosition.
             // A position outside that range assigns none of the three fields here.
             if(FlangeClassSpinnerPosition ==0) {
                 // The take-out is column 8 minus column 6, and the socket depth also comes from
                 // column 6.
-                Fit1TO= Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
+                Fit1TO= Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
                 // Boltholes is assigned only in the flange branch; every other fitting leaves it
                 // at its previous value.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==1) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==2) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==3) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==4) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==5) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if(FlangeClassSpinnerPosition ==6) {
-                Fit1TO= Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8]) -
-                        Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]) ;
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])-PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO= Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8]) -
+                        Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]) ;
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
         }
         else if (Fit1Selected.equals("pipe")) {
@@ -3221,10 +3223,11 @@ public class AdvancedOffset extends AppCompatActivity {
             }
         } else if (Fit4Selected.equals("flange")) {
             TxtFit4_cp.setText("SW FLANGE");
-            // The flange tables start three rows later than the fitting tables. For example,
+            // The flange tables start three rows later than the class 3000 and 6000 sizes (class
+            // 9000 sizes start at 1/2" like them). For example,
             // SpinnerPosition 5 reads flange row 2. Any SpinnerPosition below 3 gives a negative
             // index and throws ArrayIndexOutOfBoundsException.
-            int min = 3;
+            int min = ClassSpinnerPosition == 2 ? 0 : 3;
             int newposition = SpinnerPosition - min;
             // Flanges use FlangeClassSpinnerPosition (0 to 6), not ClassSpinnerPosition. Any value
             // outside that range assigns nothing, so the previous values stay.

@@ -2705,52 +2705,54 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
 
         else if (Fit1Selected.equals("flange")) {
             TxtFit1_cp.setText("SW FLANGE");
+            // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
+            int min = ClassSpinnerPosition == 2 ? 0 : 3;
 
             if (FlangeClassSpinnerPosition == 0) {
                 // Flange rows use columns 6, 8 and 9 and are chosen by FlangeClassSpinnerPosition
                 // (0 to 6), not ClassSpinnerPosition. The take-out is column 8 less column 6, and
                 // column 6 also gives the socket depth.
-                Fit1TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
+                Fit1TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
                 // Boltholes is written only in the flange branch and is never scaled to metric. It
                 // keeps its last value when another fitting is chosen.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 1) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 2) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 3) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 4) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 5) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
 
             if (FlangeClassSpinnerPosition == 6) {
-                Fit1TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8]) - Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]) - PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit1TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8]) - Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit1SocketDepth = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]) - PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
             }
         }
 
@@ -3246,6 +3248,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         } else if (Fit4Selected.equals("flange")) {
 
             TxtFit4_cp.setText("SW FLANGE");
+            // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
+            int min = ClassSpinnerPosition == 2 ? 0 : 3;
 
             //Flange take-off, socket depth and bolt holes by flange class
             if (FlangeClassSpinnerPosition == 0){
@@ -3253,59 +3257,59 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 // Flange take-off is column 8 minus column 6, and column 6 is also the socket
                 // depth. Flange rows are indexed by FlangeClassSpinnerPosition 0 to 6, not by
                 // ClassSpinnerPosition.
-                Fit4TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
+                Fit4TO = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
                 // Boltholes is set only in the flange branch and is never scaled to mm. Every
                 // other branch leaves its earlier value in place.
-                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Boltholes = Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 1){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 2){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 3){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 4){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 5){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 
             if (FlangeClassSpinnerPosition == 6){
 
-                Fit4TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][8])-Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6]);
-                fit4SocketDepth = Double.parseDouble (SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][6])- PullBack;
-                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - 3][9]);
+                Fit4TO = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8])-Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]);
+                fit4SocketDepth = Double.parseDouble (SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6])- PullBack;
+                Boltholes = Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
 
             }
 

@@ -143,9 +143,13 @@ public class SocketRulesTest {
         assertEquals("30.96\u00B0", shown(a, R.id.flange1Dim1));
     }
 
-    /** Class 6000 couplings start at 1/2": a 1/2" coupling takes half of .375; the 45 takes .500. */
+    /**
+     * Class 6000 couplings start at 1/2": a 1/2" coupling takes half of .375; the 45 takes .500.
+     * Class 9000 sizes start at 1/2" as the flange rows do: its 1-1/2" 150# flange takes out
+     * .875 - .625 = .25 and its 45 1.000.
+     */
     @Test
-    public void class6000CouplingRowBySize() {
+    public void endFittingRowsByClassAndSize() {
         Activity a = start(AdvancedOffset.class);
         pick(a, R.id.spinnerBrand, 1);
         pick(a, R.id.spinnerPipeSizes, 3);
@@ -158,5 +162,14 @@ public class SocketRulesTest {
         press(a, R.id.pressCalculate);
         assertEquals("0.19", shown(a, R.id.actualCutPipeC1));
         assertEquals("19.31", shown(a, R.id.actualCutPipeB1));
+
+        a = start(AdvancedOffset.class);
+        pick(a, R.id.spinnerBrand, 2);
+        flangeFitting1(a);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputGin, "20");
+        press(a, R.id.pressCalculate);
+        assertEquals("0.25", shown(a, R.id.actualCutPipeC1));
+        assertEquals("18.75", shown(a, R.id.actualCutPipeB1));
     }
 }
