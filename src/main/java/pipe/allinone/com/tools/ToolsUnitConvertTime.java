@@ -667,27 +667,29 @@ public class ToolsUnitConvertTime extends AppCompatActivity {
     }
 
     private void setSydericMonth() {
-        TropicYear = ValueFromEditText * 1;
-        AnomalisticYear = ValueFromEditText;
-        SydericYear = ValueFromEditText * 1;
-        DraconticYear = ValueFromEditText * 1.054;
-        SynodicMonth = ValueFromEditText * 12.37;
-        SydericMonth = ValueFromEditText * 13.37;
-        AnomalisticMonth = ValueFromEditText * 13.26;
-        DraconticMonth = ValueFromEditText * 13.42;
+        SydericMonth = ValueFromEditText;
+        // 0.0748 is about 1/13.37; the other fields are scaled from that year value inline.
+        TropicYear = SydericMonth * 0.0748;
+        AnomalisticYear = SydericMonth * 0.0748;
+        SydericYear = SydericMonth * 0.0748;
+        DraconticYear = SydericMonth * 0.0748 * 1.054;
+        SynodicMonth = SydericMonth * 0.0748 * 12.37;
+        AnomalisticMonth = SydericMonth * 0.0748 * 13.26;
+        DraconticMonth = SydericMonth * 0.0748 * 13.42;
     }
 
     private void setAnomalisticMonth() {
         AnomalisticMonth = ValueFromEditText;
-        // Years are taken as 0.0748 per anomalistic month, and the other months are scaled from
-        // that inline. For example, 10 gives 0.748 years and SynodicMonth 0.748 * 12.37 = 9.25276.
-        TropicYear = AnomalisticMonth * 0.0748;
-        SydericYear = AnomalisticMonth * 0.0748;
-        AnomalisticYear = AnomalisticMonth * 0.0748;
-        DraconticYear = AnomalisticMonth * 0.0748 * 1.054;
-        SynodicMonth = AnomalisticMonth * 0.0748 * 12.37;
-        SydericMonth = AnomalisticMonth * 0.0748 * 13.37;
-        DraconticMonth = AnomalisticMonth * 0.0748 * 13.42;
+        // Years are taken as 0.0754 (about 1/13.26) per anomalistic month, and the other months
+        // are scaled from that inline. For example, 10 gives 0.754 years and SynodicMonth
+        // 0.754 * 12.37 = 9.32698.
+        TropicYear = AnomalisticMonth * 0.0754;
+        SydericYear = AnomalisticMonth * 0.0754;
+        AnomalisticYear = AnomalisticMonth * 0.0754;
+        DraconticYear = AnomalisticMonth * 0.0754 * 1.054;
+        SynodicMonth = AnomalisticMonth * 0.0754 * 12.37;
+        SydericMonth = AnomalisticMonth * 0.0754 * 13.37;
+        DraconticMonth = AnomalisticMonth * 0.0754 * 13.42;
     }
 
     private void setDraconticMonth() {

@@ -97,6 +97,13 @@ public class UnitConvertTest {
         check(ToolsUnitConvertTime.class, 7, "2", "hour", 48);
     }
 
+    /** A year holds 13.37 syderic months and 13.26 anomalistic months, so each count gives one year. */
+    @Test
+    public void lunarMonthsToYears() {
+        check(ToolsUnitConvertTime.class, 17, "13.37", "syderic year", 1);
+        check(ToolsUnitConvertTime.class, 18, "13.26", "Gregorian year", 1);
+    }
+
     @Test
     public void pressureBarToKilopascal() {
         check(ToolsUnitConvertPressure.class, 12, "2", "kilopascal (kPa)", 200);
