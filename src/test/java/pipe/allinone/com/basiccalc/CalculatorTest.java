@@ -105,6 +105,9 @@ public class CalculatorTest {
         // shifting back gives tan again: tan 45° = 1
         assertEquals("1", press(R.id.button_c, R.id.button_num4, R.id.button_num5,
                 R.id.button_shift, R.id.button_tan));
+        // travel of a 45° offset is offset x sqrt 2: 10 x 1.41421356237... = 14.1421356237
+        assertEquals("14.1421356237", press(R.id.button_c, R.id.button_num1, R.id.button_num0,
+                R.id.button_travel_ro_45));
     }
 
     @Test
