@@ -131,6 +131,8 @@ public class LateralScreensTest {
         chart(a, 8, 14, 8);
         type(a, R.id.inputOffset, "1");
         press(a, R.id.rsrOrdinate8, R.id.pressCalculate);
+        // R² = 10.9727: t(0) = sqrt(R² − 1) = 3.1580, t(90°) = sqrt(R² − 2.0335²) = 2.6149,
+        // t(270°) = sqrt(R² − 0.0335²) = 3.3124
         assertEquals(0.5431, ordinate(a, 2) - ordinate(a, 0), 2e-4);
         assertEquals(-0.1544, ordinate(a, 6) - ordinate(a, 0), 2e-4);
     }
@@ -193,6 +195,8 @@ public class LateralScreensTest {
         type(a, R.id.inputAngle, "60");
         type(a, R.id.inputOffset, "10");
         press(a, R.id.rsrOrdinate8, R.id.pressCalculate);
+        // R 84.15, r 51.13: t(0) = (sqrt(R² − 10²) + r cos 60°) / sin 60° = 126.00, t(90°) =
+        // sqrt(R² − 61.13²) / sin 60° = 66.78, t(270°) = sqrt(R² − 41.13²) / sin 60° = 84.77
         assertEquals(59.2227, ordinate(a, 2) - ordinate(a, 0), 2e-4);
         assertEquals(41.2288, ordinate(a, 6) - ordinate(a, 0), 2e-4);
     }

@@ -68,6 +68,7 @@ public class MiteredScreensTest {
         // 90° branch: the other two are (360 - 90) / 2 = 135°, cut (180 - 135) / 2 = 22.5°; Z = 45°
         assertEquals("Miter X - 22.50°", text(s, R.id.tapMiterX));
         assertEquals("Miter Z - 45.00°", text(s, R.id.tapMiterZ));
+        // heel of the X cut: 2.25 tan 22.5° = 0.9320
         assertEquals("0.9320", cell(s, ORDINATES, 32, "col_2"));
         // the Z cut's ordinates on request: 2.25 tan 45°
         click(s, R.id.tapMiterZ);

@@ -186,7 +186,7 @@ public class SupportScreensTest {
         click(rolled, R.id.pressCalculate);
         // angle A 30 is B 60: the centre is 0.75 from the pipe's, 0.375 in (at 14.625) and
         // z = 0.75 sin 60 aside; at 0° and 180°, with rho = 15 + sqrt(25 - z^2):
-        // sqrt(rho^2 - 10.625^2) - sqrt(rho^2 - 18.625^2); the longest is at 180°
+        // sqrt(rho^2 - 10.625^2) - sqrt(rho^2 - 18.625^2); of the nine points shown the longest is at 180°
         assertEquals("9.7237 0.0000", rows(rolled, 0, 4));
         SupportRolledHFtop top = entered(SupportRolledHFtop.class);
         type(top, R.id.inputAngleAB, "30");
