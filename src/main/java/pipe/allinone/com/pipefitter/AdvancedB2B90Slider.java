@@ -376,6 +376,11 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
         IncrementMinus10.setOnClickListener(this);
         IncrementMinus1.setOnClickListener(this);
 
+        ConvertFt.setOnClickListener(this);
+        ConvertIn.setOnClickListener(this);
+        ConvertCm.setOnClickListener(this);
+        ConvertMm.setOnClickListener(this);
+
         SeekAngle.setOnSeekBarChangeListener(angleSeek);
 
         //Initializing the input fields

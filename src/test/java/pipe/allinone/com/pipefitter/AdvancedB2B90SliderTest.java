@@ -17,7 +17,7 @@ import static pipe.allinone.com.pipefitter.Ui.*;
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedB2B90SliderTest {
 
-    /** Paid: take-outs 6, offset 10; the slider at 45° gives run 10, travel 14.142, take-out 6 tan 22.5° = 2.485; a clear starts again at 22.5°. */
+    /** Paid: take-outs 6, offset 10; the slider at 45° gives run 10, travel 14.142, take-out 6 tan 22.5° = 2.485 (63.126 mm); a clear starts again at 22.5°. */
     @Test
     public void sliderAngleAgainstNinetyGivesRunAndStub() {
         Activity a = startPaid(AdvancedB2B90Slider.class);
@@ -31,6 +31,8 @@ public class AdvancedB2B90SliderTest {
         assertEquals("14.142", shown(a, R.id.actualCutPipeC));
         assertEquals("2.485", shown(a, R.id.actualA1));
         assertEquals("Stub: 5.657", shown(a, R.id.resultsStub));
+        press(a, R.id.convertMm);
+        assertEquals("63.126", shown(a, R.id.actualA1)); // 2.48528 x 25.4
         press(a, R.id.pressClearSettings);
         type(a, R.id.inputPipeOD, "2.375");
         type(a, R.id.inputRadiusE, "6");

@@ -19,7 +19,7 @@ import static pipe.allinone.com.pipefitter.Ui.*;
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedOffsetTest {
 
-    /** 30 x 40 offset, manual take-outs 3 on OD 2, 1/8 gap: 3-4-5 triangle, take-out 3 tan(26.57) = 1.5. */
+    /** 30 x 40 offset, manual take-outs 3 on OD 2, 1/8 gap: 3-4-5 triangle, take-out 3 tan(26.57) = 1.5; D = 50 - 3, E = D - 1/8, H = 30 + 2 x 1.5. */
     @Test
     public void offsetWithManualTakeoutsGivesCutLengths() {
         Activity a = start(AdvancedOffset.class);

@@ -33,6 +33,7 @@ public class BasicOffsetWidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
         // 24" by 32": travel 40" and atan(32/24)
         assertEquals("Travel:3' 4″\nFitting Angle:53.13°", ShadowToast.getTextOfLatestToast());
+        // the widget counts its free uses up, towards reward001 (6)
         assertEquals(4, preferences.getInt("FreeCalculations", 0));
     }
 }
