@@ -536,13 +536,6 @@ public class ImperialCalculatorActivity extends Activity {
                 }
                 break;
 
-            case UNITS:
-                // The mode gives the unit text (', ", /, cm or mm), or "" for a key it has locked.
-                inputStr = operation.getUnit(inputStr);
-                bufferInput = bufferInput + inputStr;
-                displayInput = displayInput + inputStr;
-                break;
-
             case CONVERSION:
                 // Only plain numeric text converts. A parse failure leaves the display as it was
                 // but still sets conversionResult, so the next input starts over.
@@ -638,16 +631,7 @@ public class ImperialCalculatorActivity extends Activity {
                         operation = new BasicOperation(buttonAdapter);
                         filename = SAVE_BASIC;
                         break;
-                    case IMPERIAL:
-                        setContentView(R.layout.basiccalculator);
-                        operation = new MetricOperation.ImperialOperation(buttonAdapter);
-                        filename = SAVE_IMPERIAL;
-                        break;
-                    case METRIC:
-                        setContentView(R.layout.basiccalculator);
-                        operation = new MetricOperation(buttonAdapter);
-                        filename = SAVE_METRIC;
-                        break;
+
                 }
                 bufferInput = "0";
                 memoryInput = "";

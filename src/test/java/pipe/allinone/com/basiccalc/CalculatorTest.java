@@ -1,12 +1,11 @@
 package pipe.allinone.com.basiccalc;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.preference.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
+import pipe.allinone.com.ScrollingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,16 +30,15 @@ public class CalculatorTest {
     private ActivityController<ImperialCalculatorActivity> controller;
     private ImperialCalculatorActivity activity;
 
+    /** Starts the launcher (its first run stores 3 free calculations) and taps CALCULATOR. */
     @Before
-    public void firstRun() {
-        // the launcher's first run stores 3 free calculations
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putInt("FreeCalculations", 3).commit();
-        start();
-    }
-
-    private void start() {
-        controller = Robolectric.buildActivity(ImperialCalculatorActivity.class, new Intent()).setup();
+    public void start() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity launcher = Robolectric.buildActivity(ScrollingActivity.class, intent).setup().get();
+        ((ListView) launcher.findViewById(R.id.list)).performItemClick(null, 1, 1);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        controller = Robolectric.buildActivity(ImperialCalculatorActivity.class, next).setup();
         activity = controller.get();
     }
 
@@ -54,46 +53,17 @@ public class CalculatorTest {
 
     @Test
     public void basicArithmeticKeepsPrecedence() {
-        assertEquals("12 + 3 * 4", press(R.id.button_num1, R.id.button_num2, R.id.button_plus,
-                R.id.button_num3, R.id.button_mult, R.id.button_num4));
-        assertEquals("24", press(R.id.button_enter));
+        assertEquals("12 + 7 * 2", press(R.id.button_num1, R.id.button_num2, R.id.button_plus,
+                R.id.button_num7, R.id.button_mult, R.id.button_num2));
+        assertEquals("26", press(R.id.button_enter));
+        assertEquals("12.5", press(R.id.button_c, R.id.button_num1, R.id.button_num0, R.id.button_num0,
+                R.id.button_div, R.id.button_num8, R.id.button_enter));
         // 1 ÷ 3 rounds to ten places; (2 + 6)^2 via brackets and x²
         assertEquals("0.3333333333", press(R.id.button_c, R.id.button_num1, R.id.button_div,
                 R.id.button_num3, R.id.button_enter));
         assertEquals("64", press(R.id.button_c, R.id.button_bracket_open, R.id.button_num2,
                 R.id.button_plus, R.id.button_num6, R.id.button_bracket_close, R.id.button_enter,
                 R.id.button_x2));
-    }
-
-    /** 2' 6 1/2" + 1' 8 3/4" = 51 1/4" = 4' 3 1/4" */
-    @Test
-    public void imperialFeetInchFractions() {
-        press(R.id.button_imperial, R.id.button_num2, R.id.button_ft, R.id.button_space,
-                R.id.button_num6, R.id.button_space, R.id.button_num1, R.id.button_x_y, R.id.button_num2);
-        assertEquals("2' 6 1/2 + 1' 8 3/4", press(R.id.button_plus, R.id.button_num1, R.id.button_ft,
-                R.id.button_space, R.id.button_num8, R.id.button_space, R.id.button_num3,
-                R.id.button_x_y, R.id.button_num4));
-        assertEquals("4'3\" 1/4", press(R.id.button_enter));
-    }
-
-    /** Results round to the nearest 1/16: 10" / 3 = 3.333" shows 3 5/16; 2 x 6" is 1'. */
-    @Test
-    public void imperialRoundsToSixteenths() {
-        assertEquals("3\" 5/16", press(R.id.button_imperial, R.id.button_num1, R.id.button_num0,
-                R.id.button_div, R.id.button_num3, R.id.button_enter));
-        assertEquals("1'", press(R.id.button_c, R.id.button_num6, R.id.button_in, R.id.button_mult,
-                R.id.button_num2, R.id.button_enter));
-    }
-
-    /** 12cm 3mm + 45mm = 168mm; then basic mode again. */
-    @Test
-    public void metricCentimetresAndMillimetres() {
-        press(R.id.button_metric, R.id.button_num1, R.id.button_num2, R.id.button_ft, R.id.button_num3,
-                R.id.button_in, R.id.button_plus, R.id.button_num4, R.id.button_num5);
-        assertEquals("16cm 8mm", press(R.id.button_enter));
-        // back in basic mode ^ works again: 2 ^ 3 = 8
-        assertEquals("8", press(R.id.button_basic, R.id.button_num2, R.id.button_exp, R.id.button_num3,
-                R.id.button_enter));
     }
 
     @Test
@@ -112,13 +82,13 @@ public class CalculatorTest {
 
     @Test
     public void fractionThenFeetInchConversion() {
-        press(R.id.button_num3, R.id.button_num0, R.id.button_fraction);
+        press(R.id.button_num2, R.id.button_num7, R.id.button_fraction);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(7); // 1/2
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("30.5", press());
-        // 30.5 in = 2 ft 6 1/2 in
-        assertEquals("2' 6 - 1/2″", press(R.id.button_FtCm));
+        assertEquals("27.5", press());
+        // 27.5 in = 2 ft 3 1/2 in
+        assertEquals("2' 3 - 1/2″", press(R.id.button_FtCm));
         // shifted: 123.4 mm = 12 cm 3.4 mm
         assertEquals("12㎝ 3.4㎜", press(R.id.button_num1, R.id.button_num2, R.id.button_num3,
                 R.id.button_dot, R.id.button_num4, R.id.button_shift, R.id.button_FtCm));

@@ -8,8 +8,6 @@ import pipe.allinone.com.R;
 public enum ButtonCalculator
 {
 	BASIC(R.id.button_basic,R.string.key_basic,ButtonCalculatorCategory.MODE),
-	IMPERIAL(R.id.button_imperial,R.string.key_imperial,ButtonCalculatorCategory.MODE),
-	METRIC(R.id.button_metric,R.string.key_metric,ButtonCalculatorCategory.MODE),
     FT_IN_CONVERT(R.id.button_FtCm,R.string.key_ft,ButtonCalculatorCategory.CONVERSION),
     IN_CONVERT(R.id.button_InMm,R.string.key_in,ButtonCalculatorCategory.CONVERSION),
     CM_MM_CONVERT(R.id.button_FtCm,R.string.key_cm,ButtonCalculatorCategory.CONVERSION),

@@ -17,8 +17,6 @@ public class BasicOperation extends Operation {
 	Button ConvertFeetCm;
 	private ButtonCalculator [] m_calculatorButtons = {
 			ButtonCalculator.BASIC,
-			ButtonCalculator.IMPERIAL,
-			ButtonCalculator.METRIC,
 			ButtonCalculator.FT_IN_CONVERT,
 			ButtonCalculator.IN_CONVERT,
 			ButtonCalculator.SHIFT,
@@ -65,8 +63,6 @@ public class BasicOperation extends Operation {
 		// The enabled flag sits on the shared ButtonCalculator constant, so it stays set after
 		// this object is gone, until another mode's constructor changes it.
 		ButtonCalculator.FRACTION.enabled = true;
-		// The unit modes turn ^ off; this mode has it.
-		ButtonCalculator.POW.enabled = true;
 		buttonAdapter.initializeButtons(m_calculatorButtons);
 		// BASIC is shown as pressed only in this mode; the unit modes pass false.
 		buttonAdapter.setButtonPressed(ButtonCalculator.BASIC, true);
