@@ -166,7 +166,7 @@ public class MainScreen extends AppCompatActivity{
                 LayoutImportExport.setVisibility(View.VISIBLE);
                 LayoutSaveFileName.setVisibility(View.GONE);
                 return true;
-            // The dialog prints whatever the current-year cursor holds. The break falls through to
+            // The dialog prints whatever the list's cursor holds. The break falls through to
             // the super call's return value.
             case R.id.action_print:
                 PrintOptionsDialog frag  = new PrintOptionsDialog();
@@ -292,12 +292,10 @@ public class MainScreen extends AppCompatActivity{
         FooterBalanceTotal = (TextView) findViewById(R.id.footerBalanceTotal);
     }
     /**
-     * Rebuilds the footer totals and the list for the current calendar year. It runs again after
-     * an import, add or edit.
+     * Rebuilds the footer totals for the current calendar year and the list for the chosen view.
+     * It runs again after an import, add, edit or view choice.
      */
     private void initList(){
-        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-
         long currentTime = System.currentTimeMillis();
         // Pattern: abbreviated month, day without padding, four-digit year. It is compared against
         // database dates below.
@@ -350,7 +348,17 @@ public class MainScreen extends AppCompatActivity{
                 FooterBalanceTotal.setText("");
             }
         }
-        cursor = dh.getAllItems(currentYear);
+        // ViewCriteria 0-2 is this year, 3-5 this month, 6-8 this week, 9-11 today, each as all
+        // rows, deposits, then expenses. The rows run from the period's first day to the next's.
+        int period = (int) ViewCriteria / 3;
+        Calendar from = Calendar.getInstance();
+        if (period == 0) from.set(Calendar.DAY_OF_YEAR, 1);
+        if (period == 1) from.set(Calendar.DAY_OF_MONTH, 1);
+        if (period == 2) from.set(Calendar.DAY_OF_WEEK, from.getFirstDayOfWeek());
+        Calendar to = (Calendar) from.clone();
+        to.add(new int[]{Calendar.YEAR, Calendar.MONTH, Calendar.WEEK_OF_YEAR, Calendar.DAY_OF_MONTH}[period], 1);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        cursor = dh.getItems(day.format(from.getTime()), day.format(to.getTime()), (int) ViewCriteria % 3);
 
         // A date is appended only when it differs from the last appended one. The first comparison
         // is against today's formatted date, so a first row equal to it adds nothing. index grows
@@ -377,8 +385,8 @@ public class MainScreen extends AppCompatActivity{
     }
 
     /**
-     * Each criteria button hides the dialog and relabels the header. All of them set ViewCriteria
-     * to 0, and none of them requeries the list.
+     * Each criteria button hides the dialog, relabels the header, sets its own ViewCriteria and
+     * reloads the list.
      */
     private View.OnClickListener clickViewYTDall = new View.OnClickListener() {
         @Override
@@ -386,6 +394,7 @@ public class MainScreen extends AppCompatActivity{
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Year to Date");
             ViewCriteria = 0;
+            initList();
         }
     };
     private View.OnClickListener clickViewYTDdeposit = new View.OnClickListener() {
@@ -393,7 +402,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: YTD - Deposits");
-            ViewCriteria = 0;
+            ViewCriteria = 1;
+            initList();
         }
     };
     private View.OnClickListener clickViewYTDexpense = new View.OnClickListener() {
@@ -401,7 +411,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: YTD - Expenses");
-            ViewCriteria = 0;
+            ViewCriteria = 2;
+            initList();
         }
     };
     private View.OnClickListener clickViewMonthall = new View.OnClickListener() {
@@ -409,7 +420,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Current Month");
-            ViewCriteria = 0;
+            ViewCriteria = 3;
+            initList();
         }
     };
     private View.OnClickListener clickViewMonthdeposit = new View.OnClickListener() {
@@ -417,7 +429,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Month - Deposits");
-            ViewCriteria = 0;
+            ViewCriteria = 4;
+            initList();
         }
     };
     private View.OnClickListener clickViewMonthexpense = new View.OnClickListener() {
@@ -425,7 +438,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Month - Expenses");
-            ViewCriteria = 0;
+            ViewCriteria = 5;
+            initList();
         }
     };
     private View.OnClickListener clickViewWeekall = new View.OnClickListener() {
@@ -433,7 +447,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Current Week");
-            ViewCriteria = 0;
+            ViewCriteria = 6;
+            initList();
         }
     };
     private View.OnClickListener clickViewWeekdeposit = new View.OnClickListener() {
@@ -441,7 +456,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Week - Deposits");
-            ViewCriteria = 0;
+            ViewCriteria = 7;
+            initList();
         }
     };
     private View.OnClickListener clickViewWeekexpense = new View.OnClickListener() {
@@ -449,7 +465,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Week - Expenses");
-            ViewCriteria = 0;
+            ViewCriteria = 8;
+            initList();
         }
     };
     private View.OnClickListener clickViewDayall = new View.OnClickListener() {
@@ -457,7 +474,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Today");
-            ViewCriteria = 0;
+            ViewCriteria = 9;
+            initList();
         }
     };
     private View.OnClickListener clickViewDaydeposit = new View.OnClickListener() {
@@ -465,7 +483,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Today - Deposits");
-            ViewCriteria = 0;
+            ViewCriteria = 10;
+            initList();
         }
     };
     private View.OnClickListener clickViewDayexpense = new View.OnClickListener() {
@@ -473,7 +492,8 @@ public class MainScreen extends AppCompatActivity{
         public void onClick(View callerView) {
             LayoutViewCriteria.hide();
             TextDisplayCriteria.setText("View: Today - Expenses");
-            ViewCriteria = 0;
+            ViewCriteria = 11;
+            initList();
         }
     };
     /**
@@ -517,7 +537,7 @@ public class MainScreen extends AppCompatActivity{
             inputManager.hideSoftInputFromWindow(inputFileName.getWindowToken(), 0);
             LayoutBackupData.setVisibility(View.GONE);
 
-            // Writes the rows of the current-year cursor under the typed name.
+            // Writes the rows of the list's cursor under the typed name.
             CSVUtils.saveCSV(inputFileName.getText().toString(), cursor);
             Toast.makeText(MainScreen.this,"File saved", Toast.LENGTH_SHORT).show();
         }

@@ -171,6 +171,7 @@ public class ViewMonthlyTotals extends Activity {
         System.out.println("*************************DONE DEPOSIT********************************");
         
         // Read current month totals.
+        resetMonths();
 		handleExpense();
       		handleDeposit();
     
@@ -591,42 +592,55 @@ public class ViewMonthlyTotals extends Activity {
     		 
     		  // Cases 3 to 10 change only the summary line. The month fields keep the text and
     		  // colours of the previous selection.
+    		  tempLodgingTotal = categoryTotal(2);
     		  TotalSelectionCriteria.setText("YTD Lodging: " +String.valueOf(tempLodgingTotal));
   		  break;
     	  case 4:	
    		  
+    		  tempToolsTotal = categoryTotal(3);
     		  TotalSelectionCriteria.setText("YTD Tools: " +String.valueOf(tempToolsTotal));
   		  break;
     	  case 5:
    		  
+    		  tempFoodTotal = categoryTotal(4);
     		  TotalSelectionCriteria.setText("YTD Food: " + String.valueOf(tempFoodTotal));
   		  break;
     	  case 6:
    		  
+    		  tempCashAdvanceTotal = categoryTotal(5);
     		  TotalSelectionCriteria.setText("YTD Cash Advance: " + String.valueOf(tempCashAdvanceTotal));
   		  break;
     	  case 7:
    		  
+    		  tempAutoRepairsTotal = categoryTotal(6);
     		  TotalSelectionCriteria.setText("YTD Auto Repairs: " + String.valueOf(tempAutoRepairsTotal));
   		  break;
     	  case 8:
    		  
+    		  tempClothingTotal = categoryTotal(7);
     		  TotalSelectionCriteria.setText("YTD Clothing: " + String.valueOf(tempClothingTotal));
   		  break;
     	  case 9:
    		  
+    	 	 tempFuelTotal = categoryTotal(8);
     	 	 TotalSelectionCriteria.setText("YTD Fuel: " + String.valueOf(tempFuelTotal));
   		  break;
     	  case 10:
    		  
+    		  tempMiscTotal = categoryTotal(9);
     		  TotalSelectionCriteria.setText("YTD Misc: " + String.valueOf(tempMiscTotal));
   		  break;
     	  }
       }
+	/** This year's total of one category (2 Lodging to 9 Misc.), from the database. */
+	private float categoryTotal(int catId) {
+		Cursor c = dh.getYearlyCategoryTotal(Calendar.getInstance().get(Calendar.YEAR), catId);
+		return c != null && c.moveToFirst() ? c.getFloat(0) : 0;
+	}
 	/**
 	 * Maps each month key to its deposit field by the 1-based month in characters 4 and 5, so "01"
-	 * goes to janDep, and adds the amount to tempDepTotal. Months with no key keep whatever their
-	 * field held before. If a month key appears twice, the field keeps the later value but the
+	 * goes to janDep, and adds the amount to tempDepTotal. Months with no key keep the "0.00" that
+	 * resetMonths set. If a month key appears twice, the field keeps the later value but the
 	 * total counts both.
 	 */
 	private void handleDeposit() {
@@ -1077,11 +1091,16 @@ public class ViewMonthlyTotals extends Activity {
 	     };
 	     // Resets all monthly totals and closes the screen
 	     private OnClickListener clickAddNewCancel = new OnClickListener() {
-	        // The fields are set to "0.00" rather than null. Months with no rows keep whatever
-	        // these fields hold, and case 0 can still parse "0.00". tempExpTotal and tempDepTotal
-	        // are left as they are.
 	        @Override
 	        public void onClick(View v) {
+	        	resetMonths();
+	        	finish();
+	        }
+	     };
+	     // The fields are set to "0.00" rather than null, so case 0 can still parse them. onCreate
+	     // runs this first, so months with no rows show 0. tempExpTotal and tempDepTotal are left
+	     // as they are.
+	     private void resetMonths() {
 	        	
 	        	/** Jan */
 	        	Singleton.getInstance().jan="0.00";
@@ -1132,13 +1151,6 @@ public class ViewMonthlyTotals extends Activity {
 	    		Singleton.getInstance().novDep= "0.00";
 	    		/** dec deposit*/
 	    		Singleton.getInstance().decDep= "0.00";
-	    		
-	    		
-	        	// Runs only after all 24 fields are written, so the screen closes with the
-	        	// Singleton month values already reset.
-	        	finish(); 
-	        	
-	        }
-	     };
+	     }
 	     
 }

@@ -98,6 +98,38 @@ public class ExpenseTrackerTest {
         returnResult(add);
     }
 
+    /** The issue's items this year: 45.25 Fuel in the given month, 120.50 Lodging and 500 Deposit in the next two. */
+    private void addIssueItems(int fuelMonth) {
+        add("Fuel", "45.25", 7, fuelMonth);
+        add("Hotel", "120.50", 1, (fuelMonth + 1) % 12);
+        add("Pay", "500", 0, (fuelMonth + 2) % 12);
+    }
+
+    private ViewMonthlyTotals openMonthlyTotals() {
+        main.findViewById(R.id.viewYTDalldata).performClick();
+        return startedForResult(ViewMonthlyTotals.class);
+    }
+
+    private static void pick(ViewMonthlyTotals totals, int criteria) {
+        totals.findViewById(R.id.buttonDropDownMonthTotals).performClick();
+        totals.findViewById(criteria).performClick();
+    }
+
+    private void pickView(int choice) {
+        shadowOf(main).clickMenuItem(R.id.action_view);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+    }
+
+    private void deleteRow(int i) {
+        ListView list = main.findViewById(R.id.contentDisplay);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, 0);
+        EditItem edit = startedForResult(EditItem.class);
+        edit.findViewById(R.id.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        returnResult(edit);
+    }
+
     /** Row i of the list as "title price". */
     private String row(int i) {
         ListView list = main.findViewById(R.id.contentDisplay);
@@ -133,12 +165,7 @@ public class ExpenseTrackerTest {
         returnResult(edit);
         assertEquals("Fuel -65.25", row(0));
         assertEquals("-65.25", text(main, R.id.footerExpensesTotal));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        edit = startedForResult(EditItem.class);
-        edit.findViewById(R.id.delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        returnResult(edit);
+        deleteRow(0);
         assertEquals(0, rows());
     }
 
@@ -149,19 +176,50 @@ public class ExpenseTrackerTest {
         add("Food", "50", 3, 0);
         add("Tools", "80", 2, 2);
         add("Refund", "80", 0, 2);
-        main.findViewById(R.id.viewYTDalldata).performClick();
-        ViewMonthlyTotals totals = startedForResult(ViewMonthlyTotals.class);
+        ViewMonthlyTotals totals = openMonthlyTotals();
         assertEquals("750.0", text(totals, R.id.totalJan));
         assertEquals("0.0", text(totals, R.id.totalMar)); // 80 in, 80 out
         assertEquals("YTD Balance : 750.0", text(totals, R.id.totalSelectionCriteria));
-        totals.findViewById(R.id.buttonDropDownMonthTotals).performClick();
-        totals.findViewById(R.id.selectExpensesonlyTotal).performClick();
+        pick(totals, R.id.selectExpensesonlyTotal);
         assertEquals("250.0", text(totals, R.id.totalJan));
         assertEquals("Total Expenses: -330.0", text(totals, R.id.totalSelectionCriteria));
-        totals.findViewById(R.id.buttonDropDownMonthTotals).performClick();
-        totals.findViewById(R.id.selectDepositsonlyTotal).performClick();
+        pick(totals, R.id.selectDepositsonlyTotal);
         assertEquals("1000.0", text(totals, R.id.totalJan));
         assertEquals("80.0", text(totals, R.id.totalMar));
+    }
+
+    @Test
+    public void monthlyTotalsShowCategoryTotals() {
+        addIssueItems(3);
+        ViewMonthlyTotals totals = openMonthlyTotals();
+        pick(totals, R.id.selectLodgingTotal);
+        assertEquals("YTD Lodging: 120.5", text(totals, R.id.totalSelectionCriteria));
+        pick(totals, R.id.selectFuelTotal);
+        assertEquals("YTD Fuel: 45.25", text(totals, R.id.totalSelectionCriteria));
+    }
+
+    /** Fuel and Lodging fall in different months of this year whatever today is. */
+    @Test
+    public void viewChoicesFilterTheList() {
+        addIssueItems(Calendar.getInstance().get(Calendar.MONTH));
+        pickView(R.id.viewMonthexpense);
+        assertEquals(1, rows());
+        assertEquals("Fuel -45.25", row(0));
+        pickView(R.id.viewYTDdeposit);
+        assertEquals(1, rows());
+        assertEquals("Pay 500.00", row(0));
+    }
+
+    @Test
+    public void monthlyTotalsAreFreshWhenReopened() {
+        addIssueItems(3);
+        ViewMonthlyTotals totals = openMonthlyTotals();
+        assertEquals("-45.25", text(totals, R.id.totalApr));
+        totals.onBackPressed();
+        deleteRow(2);   // Fuel, the oldest
+        totals = openMonthlyTotals();
+        assertEquals("0.0", text(totals, R.id.totalApr));
+        assertEquals("YTD Balance : 379.5", text(totals, R.id.totalSelectionCriteria));
     }
 
     @Test

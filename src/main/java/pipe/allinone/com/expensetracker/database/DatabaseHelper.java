@@ -217,6 +217,41 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return c;
     }
 
+    /**
+     * The rows dated from (inclusive) to (exclusive), both yyyy-MM-dd: kind 0 every row, 1 the
+     * deposits (category 1), 2 the expenses.
+     */
+    public Cursor getItems(String from, String to, int kind) {
+        return query("SELECT expense_tracker._id,expense_tracker.cat_id,expense_tracker.title,expense_tracker.location,expense_tracker.date,expense_tracker.amount,category_id.cat_icon_image" +
+                " from expense_tracker" +
+                " INNER JOIN category_id" +
+                " ON expense_tracker.cat_id=category_id.id" +
+                " and date>=? and date<?" + new String[]{"", " and cat_id=1", " and cat_id!=1"}[kind] +
+                " order by date DESC;", from, to);
+    }
+
+    public Cursor getYearlyCategoryTotal(int year, int catId) {
+        return query("SELECT (SELECT sum(amount)  FROM expense_tracker  WHERE strftime('%Y', date) = ?" +
+                "  and cat_id = ?" +
+                ")", String.valueOf(year), String.valueOf(catId));
+    }
+
+    /** Runs sql with its ? values; getCount reads the rows in before the database closes. */
+    private Cursor query(String sql, String... args) {
+        openDataBase();
+        Cursor c = null;
+        try {
+            System.out.println("query : :" + sql);
+            c = myDB.rawQuery(sql, args);
+            System.out.println("cursor count : " + c.getCount());
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            myDB.close();
+        }
+        return c;
+    }
+
     public Cursor getTotal(int year) {
         openDataBase();
         Cursor c = null;
