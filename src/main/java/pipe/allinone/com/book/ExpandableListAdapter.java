@@ -43,7 +43,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return listDataChild.get(listDataHeader.get(groupPosition)).size();
+        List<String> children = listDataChild.get(listDataHeader.get(groupPosition));
+        return children == null ? 0 : children.size();
     }
 
     @Override

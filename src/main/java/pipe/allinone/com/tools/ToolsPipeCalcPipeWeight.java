@@ -92,7 +92,7 @@ public class ToolsPipeCalcPipeWeight extends AppCompatActivity implements View.O
             { "Aluminum", "2.6989", "0.0975", "169","2700"},
             { "Stainless 304", "8.00", "0.289", "499","8000"},
             { "Stainless 316", "7.86", "0.284", "491","7860"},
-            { "Nickel", "9.908", "74.3", "556","8908"},
+            { "Nickel", "8.908", "0.322", "556","8908"},
             { "Magnesium", "1.738", "0.0627", "108","1738"},
             { "Beryllium", "1.840", "0.0664", "115","1840"},
             { "Titanium", "4.500", "0.162", "281","4500"},
@@ -319,6 +319,11 @@ public class ToolsPipeCalcPipeWeight extends AppCompatActivity implements View.O
         BtnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                for (EditText input : new EditText[]{InputFeet, InputInch, InputNum, InputDen, InputMeter, InputCentimeter,
+                        InputMillimeter, InputNumberOfPieces, InputDensity, InputOD, InputID}) {
+                    input.setText("");
+                }
+                blankData();
             }
         });
     }

@@ -444,8 +444,8 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
                 setSqKilometer();
             }
             // In the metric branch the chosen setter fills the metric fields from the input.
-            // setImperialUnits then derives the imperial fields from whatever Township currently
-            // holds.
+            // setImperialUnits then sets Township from SqKilometer and derives the imperial fields
+            // from it.
             setImperialUnits();
             outputResults();
             if ( selecteItem==15) {
@@ -524,11 +524,13 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
         }
     }
     /**
-     * Every imperial field is a fixed multiple of Township, the shared base. The multiples are 36
+     * Township, the shared base, is set from SqKilometer; every imperial field is a fixed multiple
+     * of it. The multiples are 36
      * mi², 144 homesteads (160 acres each), 23,040 acres and 4 roods per acre. The square rod,
      * yard and foot counts are rounded: 23,040 × 160 is 3,686,400 rods², not 3,686,000.
      */
     private void setImperialUnits() {
+        Township = SqKilometer * 0.010730000;
         SqMile = Township * 36;
         Homestead = Township * 144;
         Acre = Township * 23040;

@@ -15,6 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pipe.allinone.com.tools.EngineeringTest.calculate;
+import static pipe.allinone.com.tools.LayoutIncrementTest.click;
+import static pipe.allinone.com.tools.LayoutIncrementTest.text;
 import static pipe.allinone.com.tools.UnitConvertTest.row;
 
 /** Pipe weight, material weight, hydrotest volume and pipe pitch. */
@@ -30,6 +32,20 @@ public class PipeToolsTest {
         assertEquals("54.6778", row(a.findViewById(R.id.listWeightOutput), "lbs. per Foot"));
         assertEquals("546.7785", row(a.findViewById(R.id.listWeightOutput), "Total Lbs."));
         assertEquals("81.5419", row(a.findViewById(R.id.listWeightOutput), "Kg per Meter"));
+    }
+
+    /** Nickel 0.322 lb/in³, OD 6.625 wall 0.280: (6.625² - 6.065²) x pi/4 x 12 x 0.322 = 21.57 lb/ft; CLEAR empties it all. */
+    @Test
+    public void nickelPipeWeightThenClear() throws Exception {
+        Activity a = ToolsMenuTest.open(2, 0);
+        ((Spinner) a.findViewById(R.id.selectMaterial)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.selectInputWT).performClick();
+        calculate(a, R.id.inputPipeOD, "6.625", R.id.inputPipeID, "0.280", R.id.inputFeet, "10");
+        assertEquals(21.566, Double.parseDouble(row(a.findViewById(R.id.listWeightOutput), "lbs. per Foot")), 0.001);
+        click(a, R.id.pressClear);
+        assertEquals("", text(a, R.id.inputPipeOD) + text(a, R.id.inputPipeID) + text(a, R.id.inputFeet));
+        assertEquals("0.00", row(a.findViewById(R.id.listWeightOutput), "lbs. per Foot"));
     }
 
     /** A 254 x 254 x 25.4 mm carbon steel sheet is 100 in³ x 0.2836 = 28 lb, 28 / 2.2046 = 13 kg. */

@@ -3,10 +3,13 @@ package pipe.allinone.com.tools;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static pipe.allinone.com.tools.ToolsMenuTest.open;
 
 /** Each converter: a value in one unit, read in another unit from the results list. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,14 @@ public class UnitConvertTest {
         check(ToolsUnitConvertArea.class, 10, "2", "square inch (in\u00b2)", 288);
     }
 
+    /** 1 acre, then 1 m²: the imperial rows follow the m² (10.764 ft², factors to four figures), not the acre. */
+    @Test
+    public void areaMetricInputRefreshesImperialRows() throws Exception {
+        Activity a = open(0, 3);
+        convert(a, 5, "1", "acre");
+        assertEquals(10.764, num(convert(a, 18, "1", "square foot (ft\u00b2)")), 0.01);
+    }
+
     @Test
     public void volumeGallonToQuart() {
         check(ToolsUnitConvertVolume.class, 2, "2", "US liquid quart", 8);
@@ -119,6 +131,18 @@ public class UnitConvertTest {
         Activity a = start(ToolsUnitConvertAngle.class);
         assertEquals(100, num(convert(a, 1, "45", "Percent Slope (%)")), 1e-6);
         assertEquals(Math.PI / 4, num(row(a.findViewById(R.id.listConvertChart), "Radians")), 1e-6);
+    }
+
+    /** Length's second and Fuel's eighth definitions groups have no list: tapped, they show nothing under them. */
+    @Test
+    public void definitionsGroupWithoutListShowsNoChildren() throws Exception {
+        for (int[] screenAndGroup : new int[][]{{0, 1}, {9, 7}}) {
+            Activity a = open(0, screenAndGroup[0]);
+            ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+            ExpandableListView list = a.findViewById(R.id.expandableListView);
+            list.performItemClick(null, screenAndGroup[1], screenAndGroup[1]);
+            assertEquals(list.getExpandableListAdapter().getGroupCount(), list.getAdapter().getCount());
+        }
     }
 
     /** A number typed before a unit is picked: the prompt row asks for a unit, results stay 0. */
