@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,8 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pipe.allinone.com.basiccalc.ImperialCalculatorActivity;
 import pipe.allinone.com.book.BookMainMenuNew;
+import pipe.allinone.com.book.MainActivityChild;
+import pipe.allinone.com.book.MainActivityGroup;
 import pipe.allinone.com.compound.CompoundPipeMainMenu;
 import pipe.allinone.com.expensetracker.MainScreen;
 import pipe.allinone.com.lateral.LateralPipeMainMenu;
@@ -167,5 +174,33 @@ public class LauncherTest {
         assertEquals("50.00", ((TextView) offset.findViewById(R.id.actualCutPipeC)).getText().toString());
         assertEquals("47.00", ((TextView) offset.findViewById(R.id.actualCutPipeD)).getText().toString());
         assertEquals(2, preferences.getInt("FreeCalculations", -1));
+    }
+
+    /** Launcher → reference book → Flange Bolt Lengths → Class 300: the B16.5 figures for NPS 2. */
+    @Test
+    public void boltLengthChartFromTheLauncher() {
+        Activity book = open(launch(), 0);
+        ExpandableListView sections = book.findViewById(R.id.expandableListView);
+        int bolts = sections.getExpandableListAdapter().getGroupCount() - 1;
+        sections.expandGroup(bolts);
+        sections.performItemClick(null, sections.getFlatListPosition(ExpandableListView.getPackedPositionForChild(bolts, 1)), 0);
+        ListView rows = book.findViewById(R.id.listChartResults);
+        List<Object> shown = new ArrayList<Object>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            shown.add(rows.getAdapter().getItem(i));
+        }
+        assertEquals("Class 300", book.getTitle());
+        assertEquals(20, shown.size());
+        assertTrue(shown.contains("NPS 2:  8 bolts,  5/8 dia,  RF 3 1/2,  RTJ 4"));
+    }
+
+    /** Launcher → company listings → plumbing: the shipped sample row. */
+    @Test
+    public void plumbingDirectoryFromTheLauncher() {
+        Activity listings = open(launch(), 6);
+        ((ListView) listings.findViewById(R.id.listChartResults)).performItemClick(null, 0, 0);
+        ExpandableListAdapter entries = ((ExpandableListView) listings.findViewById(R.id.expandableListView)).getExpandableListAdapter();
+        assertEquals("Sample Plumbing Co.", ((MainActivityGroup) entries.getGroup(0)).getName());
+        assertEquals("Phone: 555-0100", ((MainActivityChild) entries.getChild(0, 2)).getName());
     }
 }

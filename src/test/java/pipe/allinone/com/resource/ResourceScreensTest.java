@@ -52,11 +52,16 @@ public class ResourceScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The app's copy of allinone.db, as DatabaseHelper makes it on first use, opened to add rows. */
+    /** The app's copy of allinone.db, as DatabaseHelper makes it on first use, emptied to add rows. */
     private SQLiteDatabase database() throws Exception {
         new DatabaseHelper(app).createDataBase();
-        return SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "a11in0n3f0ld3r/allinone.db").getPath(),
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "a11in0n3f0ld3r/allinone.db").getPath(),
                 null, SQLiteDatabase.OPEN_READWRITE);
+        for (String table : new String[]{"flangeboltlength", "directory_icaa", "directory_ironworker_atf_facilities",
+                "directory_plumbing", "directory_weldschools_aws"}) {
+            db.delete(table, null, null);
+        }
+        return db;
     }
 
     private static void insert(SQLiteDatabase db, String table, String... columnsAndValues) {
