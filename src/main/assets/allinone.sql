@@ -1,9 +1,8 @@
 -- Schema of allinone.db, the database database/DatabaseHelper copies from the assets on first
 -- use: the tables and columns the DAOs read, and my_profile as DBHelper/MyProfileDao define it.
 -- The bolt chart holds ASME B16.5 stud bolts (inches) by NPS; the directories hold sample rows
--- only. Its user_version is DatabaseHelper's DATABASE_VERSION. Make allinone.db from it with:
+-- only. Make allinone.db from it with:
 --   python3 -c "import sqlite3; sqlite3.connect('allinone.db').executescript(open('allinone.sql').read())"
-PRAGMA user_version = 2;
 CREATE TABLE android_metadata (locale TEXT DEFAULT 'en_US');
 INSERT INTO android_metadata VALUES ('en_US');
 

@@ -20,7 +20,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private SQLiteDatabase myDataBase;
     private Context myContext;
     private String DB_PATH;
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 1;
 
 
     /**
@@ -61,9 +61,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Check if the database already exist to avoid re-copying the file each time you open the
-     * application. A copy whose user_version is not DATABASE_VERSION (an older asset's) is copied
-     * again.
-     * @return true if it exists at this version, false if it doesn't
+     * application.
+     * @return true if it exists, false if it doesn't
      */
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
@@ -77,11 +76,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             e.printStackTrace();
         }
 
-        boolean current = checkDB != null && checkDB.getVersion() == DATABASE_VERSION;
         if (checkDB != null) {
             checkDB.close();
         }
-        return current;
+        return checkDB == null ? false : true;
     }
 
     /**
