@@ -57,14 +57,29 @@ public class LauncherTest {
         ListView list = from.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(Looper.getMainLooper()).idle();
+        return next(from);
+    }
+
+    /** The screen the activity started last, started as Android would start it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
+            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Goes as a user does: launcher → PIPE OFFSET CALCULATORS → the section at that row of its
+     * list → the link on the section's menu page (WebView page); gives the screen the link opens.
+     */
+    public static <T extends Activity> T open(int section, int page, String link) {
+        Activity menu = open(open(launch(), 2), section);
+        WebView view = menu.findViewById(page);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        return next(menu);
     }
 
     private static Intent tap(Activity from, int row) {

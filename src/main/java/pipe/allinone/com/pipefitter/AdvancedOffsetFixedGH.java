@@ -2111,10 +2111,10 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             SliderG = (SliderL - SliderA) * PercentGH;
         }
 
-        // F and H are the straight lengths left after one fitting takeout and one gap are taken
-        // from E and from G.
+        // F and H are the straight lengths left after a fitting takeout and one gap are taken
+        // from E (fitting 1's) and from G (fitting 2's).
         SliderF = SliderE - DimA1 - RootGap;
-        SliderH = SliderG - DimA1 - RootGap;
+        SliderH = SliderG - DimA2 - RootGap;
 
 
         // display values only when both straight pieces have a non-negative length

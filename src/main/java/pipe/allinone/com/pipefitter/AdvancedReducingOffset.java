@@ -1380,12 +1380,14 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
                     PipeSize = iPS;
                     PipeOD = iOD;
                     // The tee takeout E comes from PipeReducerData: inches for imperial,
-                    // millimetres for metric.
+                    // millimetres for metric. The reducer OD is column 2 of the chart row it names.
                     ValueE = riTO;
+                    PipeReducerOD = Double.parseDouble(PipefitterChartlist.iPSImperialList[PipeDataSizeSelector][2]);
                 } else {
                     PipeSize = mPS;
                     PipeOD = mOD;
                     ValueE = rmTO;
+                    PipeReducerOD = Double.parseDouble(PipefitterChartlist.mPSMetricList[PipeDataSizeSelector][2]);
                 }
 
                 // The factory chart takeouts apply only with the factory option and a multiplier
@@ -1420,6 +1422,12 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
                 PipeOD = 0.0;
             } else {
                 PipeOD = Double.parseDouble(InputPipeSize.getText().toString());
+            }
+
+            if (InputReducerSize.getText().toString().equals("") || InputReducerSize.getText().toString().equals(".")) {
+                PipeReducerOD = 0.0;
+            } else {
+                PipeReducerOD = Double.parseDouble(InputReducerSize.getText().toString());
             }
 
             if (Input90TO_1.getText().toString().equals("") || Input90TO_1.getText().toString().equals(".")) {

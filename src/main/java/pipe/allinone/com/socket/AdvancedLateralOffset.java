@@ -12,7 +12,7 @@ public class AdvancedLateralOffset extends AdvancedOffset {
      * The lateral tables start at 3/8 for classes 3000 and 6000 (two rows after the 1/8 start of
      * pipeSizesImperial) and at 1/2 for class 9000 (the start of pipeSizesImperial9000). Branch
      * take-out is column 4 less the socket depth in column 3, as in oldLateral45Offset. A size
-     * with no lateral shows N/A and adds no take-out.
+     * with no lateral shows N/A and has no take-out (NaN), so no cut through it passes its check.
      */
     @Override
     void setFitting2data() {
@@ -32,7 +32,7 @@ public class AdvancedLateralOffset extends AdvancedOffset {
             fit2SocketDepth = Double.parseDouble(chart[row][3]) - PullBack;
         } else {
             TxtFit2_cp.setText("N/A");
-            Fit2TO = 0;
+            Fit2TO = Double.NaN;
             fit2SocketDepth = 0.0;
         }
 

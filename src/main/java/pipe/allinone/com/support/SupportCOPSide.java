@@ -155,7 +155,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         DummyORTrunnion = "1";
         OffsetShiftSideOfPipe = "none";
         SupportTypeLeftRight = "right";
-        isCOPorSide = "center";
+        isCOPorSide = "side";
 
         // Forces trailing zeros so list columns line up, e.g. "3.0000" rather than "3".
         df4.setMinimumFractionDigits(4);
@@ -654,8 +654,8 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             OffsetD=0;
         }
 
-        // isCOPorSide is only set to "center" in this class, so UseWithAnsA is sent as 0 from
-        // here. The "side" branch subtracts J from half the OD difference when J is positive.
+        // isCOPorSide is "side" in this class, so UseWithAnsA is half the OD difference, less J
+        // when J is positive.
         if (isCOPorSide.equals("side"))
         {
             if(OffsetJ>0)

@@ -214,7 +214,6 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
         BtnCenterLineH.setOnClickListener(this);
 
         LayoutOffsetD = (LinearLayout) findViewById(R.id.layoutOffsetD);
-        LayoutOffsetD.setVisibility(View.GONE);
         InputOffsetD = (EditText) findViewById(R.id.inputOffsetD);
 
         LayoutOffsetJ = (LinearLayout) findViewById(R.id.layoutOffsetJ);

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,5 +35,18 @@ public class AdvancedOffsetFixedGHTest {
         assertEquals("4.76", shown(a, R.id.actualVerifyF));
         assertEquals("22.76", shown(a, R.id.actualVerifyH));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** 2", fitting 2 a 3R (R 6): at 65° G = (40 - 10 / tan 65°) / 2 = 17.6685, less fitting 2's 6 tan 32.5° = 3.8224. */
+    @Test
+    public void hTakesFitting2sTakeout() {
+        Activity a = LauncherTest.open(2, R.id.mainContent1, "pipefitter://offsetslidergh");
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.select3R2);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputLin, "40");
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressSetData);
+        assertEquals("13.846", shown(a, R.id.actualCutPipeH));
     }
 }

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ public class AdvancedReducingOffsetTest {
         Activity a = start(AdvancedReducingOffset.class);
         press(a, R.id.selectManual);
         type(a, R.id.inputPipeSize, "4.5");
+        type(a, R.id.inputReducerSize, "3.5");
         type(a, R.id.inputTakeout90_1, "6");
         type(a, R.id.inputTakeoutTEE, "4");
         press(a, R.id.pressMoveToInput);
@@ -30,13 +32,17 @@ public class AdvancedReducingOffsetTest {
         assertEquals("20.80", shown(a, R.id.actualCutPipeD));
         assertEquals("20-13/16″", shown(a, R.id.formattedCutPipeD));
         assertEquals("22.62°", shown(a, R.id.formattedCutPipe1));
+        assertEquals("3.50", shown(a, R.id.actualBtee));
         assertEquals(2, freeLeft(a));
     }
 
-    /** Metric DN 50 from the chart: the tee run OD is 60.3 mm and the elbow radius 1.5 x 2 x 25.4 truncated to 76.19 mm (45° take-out 31.559). */
+    /**
+     * Metric DN 50 from the chart: the tee run OD is 60.3 mm, its branch (the reducer, DN 20) 26.7 mm,
+     * and the elbow radius 1.5 x 2 x 25.4 truncated to 76.19 mm (45° take-out 31.559).
+     */
     @Test
     public void metricChartRowGivesMillimetres() {
-        Activity a = start(AdvancedReducingOffset.class);
+        Activity a = LauncherTest.open(2, R.id.mainContent1, "pipefitter://teeoffset");
         press(a, R.id.selectMetric);
         pick(a, R.id.spinnerPipeSizes, 6);
         pick(a, R.id.spinnerReducerSizes, 0);
@@ -45,6 +51,7 @@ public class AdvancedReducingOffsetTest {
         type(a, R.id.inputBft, "60");
         press(a, R.id.pressCalculate);
         assertEquals("60.30", shown(a, R.id.actualAtee));
+        assertEquals("26.70", shown(a, R.id.actualBtee));
         assertEquals("31.559", shown(a, R.id.actualA1));
     }
 }

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
 import pipe.allinone.com.socket.legacy.old45DegreeEqualOffset;
 import pipe.allinone.com.socket.legacy.old45DegreeOffset;
@@ -84,6 +86,17 @@ public class AdvancedOffsetTest {
         assertEquals("SW LAT", shown(a, R.id.txtFit2_cp));
         assertEquals("1.75", shown(a, R.id.actualCutPipeC2));
         assertEquals("11.95", shown(a, R.id.actualCutPipeB2));
+    }
+
+    /** 1/8" has no lateral, so no take-out: no cut, the cut-length error, and no free calculation spent. */
+    @Test
+    public void sizeWithNoLateralGivesNoCut() {
+        Activity a = LauncherTest.open(3, R.id.mainContent, "app://lateral4545");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        assertEquals("Cutlength 2 Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, PreferenceManager.getDefaultSharedPreferences(a).getInt("FreeCalculations", -1));
     }
 
     /** Rise 30 and roll 40: offset 50, travel 70.71, cut 70.71 - 2 x .313. */

@@ -25,9 +25,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.CalcServerTestSupport;
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +54,14 @@ public class SupportScreensTest {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
+    /** The screen a link of the support menu opens, reached as a user reaches it. */
+    static <T extends Activity> T open(String link) {
+        return LauncherTest.open(8, R.id.mainContent, "support://" + link);
+    }
+
+    /** Types into a field the user can see. */
     static void type(Activity a, int id, String text) {
+        assertTrue(a.findViewById(id).isShown());
         ((TextView) a.findViewById(id)).setText(text);
     }
 
@@ -91,7 +100,10 @@ public class SupportScreensTest {
      * that plane's other axis and z off the bend's plane, sqrt((15 + sqrt(25 - z^2))^2 - y^2).
      */
     static <T extends Activity> T entered(Class<T> screen) {
-        T a = start(screen);
+        return entered(start(screen));
+    }
+
+    static <T extends Activity> T entered(T a) {
         type(a, R.id.inputHeaderDataOD, "10");
         type(a, R.id.inputFittingRadius, "15");
         type(a, R.id.inputSupportOD, "8.5");
@@ -146,16 +158,20 @@ public class SupportScreensTest {
     }
 
     @Test
-    public void centerOfPipeSideStartsOnTheEdgeLayout() {
-        SupportCOPSide side = entered(SupportCOPSide.class);
+    public void centerOfPipeSideSitsJInFromTheElbowsSide() {
+        SupportCOPSide side = entered(open("copside"));
+        click(side, R.id.selectOffsetSidePlus);
+        type(side, R.id.inputOffsetJ, "0.25");
         click(side, R.id.pressCalculate);
-        // sqrt(39) is the shortest: 0, sqrt(99) - sqrt(39), sqrt(279) - sqrt(39)
-        assertEquals("0.0000 3.7049 10.4583", rows(side, 0, 2, 4));
+        // the side screen: centre 5 - 4.25 - J = 0.5 right of the bend's plane, the points of
+        // sideCustomShiftsTheSupportToTheChosenSide, here measured from the shortest (at 45°)
+        assertEquals("0.4194 2.6297 5.2037", rows(side, 0, 2, 6));
     }
 
     @Test
     public void sideCustomShiftsTheSupportToTheChosenSide() {
         SupportSideCustom custom = entered(SupportSideCustom.class);
+        click(custom, R.id.selectOffsetSidePlus);
         type(custom, R.id.inputOffsetJ, "0.25");
         click(custom, R.id.pressCalculate);
         // centre 5 - 4.25 - 0.25 = 0.5 right of the bend's plane: at 90° z = 4.5, at 270° z = -3.5,
@@ -163,6 +179,7 @@ public class SupportScreensTest {
         // sqrt((15 + sqrt(4.75))^2 - 225) and sqrt((15 + sqrt(12.75))^2 - 225)
         assertEquals("8.2987 5.7247", rows(custom, 2, 6));
         custom = entered(SupportSideCustom.class);
+        click(custom, R.id.selectOffsetSidePlus);
         type(custom, R.id.inputOffsetJ, "0.25");
         click(custom, R.id.selectOffsetSideLeft, R.id.pressCalculate);
         assertEquals("5.7247 8.2987", rows(custom, 2, 6));
@@ -170,7 +187,7 @@ public class SupportScreensTest {
 
     @Test
     public void insideOf90MeetsTheThroat() {
-        SupportCOPinside inside = entered(SupportCOPinside.class);
+        SupportCOPinside inside = entered(open("inside90"));
         type(inside, R.id.inputOffsetD, "10");
         click(inside, R.id.pressCalculate);
         // centre 10 in from the leg, at 5, reaching the throat (radius 15 - sqrt(25 - z^2)) from
