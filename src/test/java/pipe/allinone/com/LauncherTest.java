@@ -53,14 +53,14 @@ public class LauncherTest {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
     /** Starts the manifest's LAUNCHER activity as Android does. */
-    private static Activity launch() {
+    public static Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(ScrollingActivity.class, intent).setup().get();
     }
 
     /** Taps a list row and gives the screen it opens, started as Android would start it. */
-    private static Activity open(Activity from, int row) {
+    public static Activity open(Activity from, int row) {
         ListView list = from.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +69,7 @@ public class LauncherTest {
 
     /** The screen the activity started last, started as Android would start it. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from) {
+    public static <T extends Activity> T next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         try {
             return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
@@ -89,7 +89,7 @@ public class LauncherTest {
         return next(menu);
     }
 
-    private static Intent tap(Activity from, int row) {
+    public static Intent tap(Activity from, int row) {
         ListView list = from.findViewById(R.id.list);
         list.performItemClick(null, row, row);
         return shadowOf(from).getNextStartedActivity();

@@ -1,6 +1,5 @@
 package pipe.allinone.com.basiccalc;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,13 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
-import pipe.allinone.com.ScrollingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +31,8 @@ public class CalculatorTest {
     /** Starts the launcher (its first run stores 3 free calculations) and taps CALCULATOR. */
     @Before
     public void start() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity launcher = Robolectric.buildActivity(ScrollingActivity.class, intent).setup().get();
-        ((ListView) launcher.findViewById(R.id.list)).performItemClick(null, 1, 1);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        controller = Robolectric.buildActivity(ImperialCalculatorActivity.class, next).setup();
+        controller = Robolectric.buildActivity(ImperialCalculatorActivity.class,
+                LauncherTest.tap(LauncherTest.launch(), 1)).setup();
         activity = controller.get();
     }
 

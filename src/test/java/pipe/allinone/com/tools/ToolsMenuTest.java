@@ -13,11 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
-import pipe.allinone.com.ScrollingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,24 +28,13 @@ import static pipe.allinone.com.tools.LayoutIncrementTest.type;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsMenuTest {
 
-    /** Taps the list's row and starts the screen it asks for, as Android would. */
-    static Activity tap(Activity from, ListView list, int row) throws Exception {
-        list.performItemClick(null, row, row);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
-    }
-
     /** Launcher (first run) → PIPE OFFSET CALCULATORS → MISC PIPE TOOLS → the group's row: the screen it opens. */
-    static Activity open(int group, int child) throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity launcher = Robolectric.buildActivity(ScrollingActivity.class, launch).setup().get();
-        Activity pipeMenu = tap(launcher, launcher.findViewById(R.id.list), 2);
-        Activity tools = tap(pipeMenu, pipeMenu.findViewById(R.id.list), 1);
+    static Activity open(int group, int child) {
+        Activity tools = LauncherTest.open(LauncherTest.open(LauncherTest.launch(), 2), 1);
         ExpandableListView list = tools.findViewById(R.id.expandableListView);
         list.expandGroup(group);
-        return tap(tools, list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)));
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        return LauncherTest.next(tools);
     }
 
     /** Each row of each group, in menu order, opens its own screen. */
