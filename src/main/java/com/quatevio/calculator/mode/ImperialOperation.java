@@ -66,15 +66,21 @@ public class ImperialOperation extends Operation {
 			// change number foot to doublevalue
 			String[] elements = stackToArray();
 			// Each stored non-operator element is converted to inches and substituted for its
-			// first textual match, so the evaluator sees plain decimals. replaceFirst treats the
-			// element as a regex.
+			// first textual match after the previous substitution, so the evaluator sees plain
+			// decimals. The element is matched as literal text.
+			int nFrom = 0;
 			for (String element : elements) {
 				if (!isOperator(element)) {
 					double fValue = stringToDouble(element);
+					String strValue = Double.toString(fValue);
 
 					// replace in original exp
-					strExp = strExp
-							.replaceFirst(element, Double.toString(fValue));
+					int nPos = strExp.indexOf(element, nFrom);
+					if (nPos >= 0) {
+						strExp = strExp.substring(0, nPos) + strValue
+								+ strExp.substring(nPos + element.length());
+						nFrom = nPos + strValue.length();
+					}
 				}
 			}
 
@@ -97,8 +103,7 @@ public class ImperialOperation extends Operation {
 	/**
 	 * Parses a foot-and-inch string into total inches: feet times 12, plus the inch text, plus a
 	 * fraction built from the bare whole number and the a/b part. For 3'4" this gives 3*12 + 4 =
-	 * 40, plus that fraction's value. Parts without a quote mark go through Integer.parseInt, so a
-	 * non-integer there throws NumberFormatException.
+	 * 40, plus that fraction's value. A bare decimal such as 2.5 is added as inches.
 	 */
 	@Override
 	public double stringToDouble(String string) {
@@ -109,6 +114,7 @@ public class ImperialOperation extends Operation {
 		// The denominator starts at 1, so an input without an a/b part never builds a fraction
 		// over zero.
 		int wholeNumber = 0, numerator = 0, denominator = 1;
+		double fDecimal = 0;
 		for (String part : strPart) {
 			if (part.contains("'") && part.contains("\"")) {
 				// 1'2"
@@ -121,12 +127,21 @@ public class ImperialOperation extends Operation {
 			} else if (part.contains("\"")) {
 				// 1/2"
 				strIN = part.replace("\"", "");
+				if (strIN.contains("/")) {
+					String[] fraction = strIN.split("/");
+					numerator = Integer.parseInt(fraction[0]);
+					denominator = Integer.parseInt(fraction[1]);
+					strIN = "0";
+				}
 			} else {
 				if (part.contains("/")) {
 					// 1/2 => fraction
 					String[] fraction = part.split("/");
 					numerator = Integer.parseInt(fraction[0]);
 					denominator = Integer.parseInt(fraction[1]);
+				} else if (part.contains(".")) {
+					// 2.5 => decimal inches
+					fDecimal = Double.parseDouble(part);
 				} else {
 					// get whole number
 					wholeNumber = Integer.parseInt(part);
@@ -139,7 +154,7 @@ public class ImperialOperation extends Operation {
 
 		// convert to inch
 		double fvalue = Double.parseDouble(strFT) * 12
-				+ Double.parseDouble(strIN) + frac.toDouble();
+				+ Double.parseDouble(strIN) + frac.toDouble() + fDecimal;
 
 		return fvalue;
 	}
