@@ -52,14 +52,21 @@ public class MetricOperation extends Operation {
 
 			// change number cm to doublevalue
 			String[] elements = stackToArray();
+			int nPos = 0;
 			// MetricOperation does not override stringToDouble, so each element is parsed as a
 			// plain decimal. Unparseable text becomes NaN and is substituted as "NaN".
 			for (String element : elements) {
 				if (!isOperator(element)) {
 					double fValue = stringToDouble(element);
 
-					// replace in original exp
-					strExp = strExp.replaceFirst(element, Double.toString(fValue));
+					// replace in original exp, after the previously substituted operand
+					String strValue = Double.toString(fValue);
+					int nIndex = strExp.indexOf(element, nPos);
+					if (nIndex >= 0) {
+						strExp = strExp.substring(0, nIndex) + strValue
+								+ strExp.substring(nIndex + element.length());
+						nPos = nIndex + strValue.length();
+					}
 				}
 			}
 
