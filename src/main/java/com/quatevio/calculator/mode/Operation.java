@@ -271,19 +271,19 @@ public abstract class Operation {
                     fResult = Math.sin(fRightRadian);
                else if (strFunction.equals(ButtonCalculator.ASIN.getText()
                        .toString()))
-                    fResult = Math.asin(fRightRadian);
+                    fResult = Math.toDegrees(Math.asin(fRight));
                else if (strFunction.equals(ButtonCalculator.COS.getText()
                        .toString()))
                     fResult = Math.cos(fRightRadian);
                else if (strFunction.equals(ButtonCalculator.ACOS.getText()
                        .toString()))
-                    fResult = Math.acos(fRightRadian);
+                    fResult = Math.toDegrees(Math.acos(fRight));
                else if (strFunction.equals(ButtonCalculator.TAN.getText()
                        .toString()))
                     fResult = Math.tan(fRightRadian);
                else if (strFunction.equals(ButtonCalculator.ATAN.getText()
                        .toString()))
-                    fResult = Math.atan(fRightRadian);
+                    fResult = Math.toDegrees(Math.atan(fRight));
                else if (strFunction.equals(ButtonCalculator.LR.getText()
                        .toString()))
                     fResult = fRight * 1.5;
@@ -295,7 +295,7 @@ public abstract class Operation {
                     fResult = Math.tan(fRightRadian / 2);
                else if (strFunction.equals(ButtonCalculator.TRAVEL_RO_45.getText()
                        .toString()))
-                    fResult = Math.sqrt(fRight * 2);
+                    fResult = fRight * Math.sqrt(2);
                else
                     return null;
           }
@@ -336,9 +336,9 @@ public abstract class Operation {
                try {
                     BigDecimal bdec = new BigDecimal(dvalue);
 
-                    // ROUND_UP rounds away from zero at ten decimals, which absorbs tiny binary
+                    // ROUND_HALF_UP rounds to the nearest at ten decimals, which absorbs tiny binary
                     // errors: 2.9999999999999996 becomes 3.0000000000 and prints as "3".
-                    bdec = bdec.setScale(10, BigDecimal.ROUND_UP);
+                    bdec = bdec.setScale(10, BigDecimal.ROUND_HALF_UP);
 
                     double dvalueResult = bdec.doubleValue();
 
