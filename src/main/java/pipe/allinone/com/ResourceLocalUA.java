@@ -1,6 +1,7 @@
 package pipe.allinone.com;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -62,6 +63,7 @@ public class ResourceLocalUA extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // tel: and mailto: are tested before the "book" check, so a phone or mail link
                 // whose text contains "book" still goes to the dialer or mail app.
+                try {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse(url));
@@ -70,11 +72,14 @@ public class ResourceLocalUA extends AppCompatActivity {
                     Intent intent = new Intent(
                             Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivity(intent);
-                }  else if (url.contains("book")) {
+                }  else if ("book.reference.example".equals(Uri.parse(url).getHost())) {
                     return false;
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
+                }
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can handle this link; stay on the current page.
                 }
                 return true;
             }
