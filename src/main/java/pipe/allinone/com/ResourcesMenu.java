@@ -2,6 +2,7 @@ package pipe.allinone.com;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -150,8 +151,13 @@ public class ResourcesMenu extends AppCompatActivity implements View.OnClickList
                 if (!url.contains("https://book.tradesapp.example")){
                     // Hand the off-site link to whichever app handles ACTION_VIEW, then point the
                     // WebView back at the resource page picked from the list.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    view.loadUrl(setUrl);}
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can handle this link.
+                    }
+                    view.loadUrl(setUrl);
+                    return true;}
                 return false;
             }
 
@@ -160,11 +166,11 @@ public class ResourcesMenu extends AppCompatActivity implements View.OnClickList
             public void onPageFinished(WebView view, String url)
             {
                 setTitle(view.getTitle());
+                pipeScreen.setVisibility(View.VISIBLE);
                 // Only the first finished load after leaving the list flips to the page. Later
                 // loads of links within the site keep the page showing without replaying the
                 // slide.
                 if (tabPosition.equals("0")) {
-                    pipeScreen.setVisibility(View.VISIBLE);
                     viewFlipper.setInAnimation(ResourcesMenu.this, R.anim.slide_in_from_right);
                     viewFlipper.setOutAnimation(ResourcesMenu.this, R.anim.slide_out_to_left);
                     tabPosition = "1";
