@@ -224,12 +224,12 @@ public class ScrollingActivity extends AppCompatActivity {
 
                 if (selectedFromList.equals("REFERENCE BOOK")){
                     intent = new Intent(ScrollingActivity.this,BookMainMenuNew.class);
+                    SelectedScreen.setName("PipeBookMenu");
                 }
-                SelectedScreen.setName("PipeBookMenu");
 
                 if (selectedFromList.equals("CALCULATOR")) {
-                    intent = new Intent(ScrollingActivity.this,ImperialCalculatorActivity.class);}
-                    SelectedScreen.setName("imperialCalculator");
+                    intent = new Intent(ScrollingActivity.this,ImperialCalculatorActivity.class);
+                    SelectedScreen.setName("imperialCalculator");}
 
                 if (selectedFromList.equals("PIPE OFFSET CALCULATORS")) {
                     intent = new Intent(ScrollingActivity.this,PipeAppMenuActivity.class);
@@ -237,8 +237,8 @@ public class ScrollingActivity extends AppCompatActivity {
 
                 if (selectedFromList.equals("JOB SEARCH")) {
                     intent = new Intent(ScrollingActivity.this,JobSearch.class);
-                }
                     SelectedScreen.setName("Pipe Job Board");
+                }
 
                 if (selectedFromList.equals("ANSI STANDARDS")) {
                     intent = new Intent(ScrollingActivity.this, ANSIStandards.class);
@@ -247,33 +247,33 @@ public class ScrollingActivity extends AppCompatActivity {
 
                 if (selectedFromList.equals("ONLINE RESOURCES")) {
                     intent = new Intent(ScrollingActivity.this, ResourcesMenu.class);
+                    SelectedScreen.setName("OnlineResources");
                 }
-                SelectedScreen.setName("OnlineResources");
 
                 if (selectedFromList.equals("COMPANY LISTINGS")) {
                     intent = new Intent(ScrollingActivity.this, DirectoryMainList.class);
+                    SelectedScreen.setName("TradesDirectoryMenu");
                 }
-                SelectedScreen.setName("TradesDirectoryMenu");
 
                 if (selectedFromList.equals("LOCAL UA DIRECTORY")) {
                     intent = new Intent(ScrollingActivity.this, ResourceLocalUA.class);
+                    SelectedScreen.setName("LocalUAList");
                 }
-                SelectedScreen.setName("LocalUAList");
 
                 if (selectedFromList.equals("EXPENSE TRACKER")) {
                     intent = new Intent(ScrollingActivity.this, MainScreen.class);
+                    SelectedScreen.setName("ExpenseTracker");
                 }
-                SelectedScreen.setName("ExpenseTracker");
 
                 if (selectedFromList.equals("MERCHANDISE")) {
                     intent = new Intent(ScrollingActivity.this, MerchandiseListMenu.class);
+                    SelectedScreen.setName("MerchandiseMenu");
                 }
-                SelectedScreen.setName("MerchandiseMenu");
 
                 if (selectedFromList.equals("CONTACT US")) {
                     intent = new Intent(ScrollingActivity.this, ContactUs.class);
+                    SelectedScreen.setName("ContactUsScreen");
                 }
-                SelectedScreen.setName("ContactUsScreen");
 
 
                 // The job board entry opens the external job site in a browser
