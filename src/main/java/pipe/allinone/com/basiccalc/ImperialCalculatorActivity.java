@@ -187,6 +187,7 @@ public class ImperialCalculatorActivity extends Activity {
                         resetInput = false;
                         hasFinalResult = false;
                         conversionResult = false;
+                        m_bracketCount = 0;
                         operation.resetUnitButton();
                         break;
                     case BACKSPACE:
@@ -200,7 +201,7 @@ public class ImperialCalculatorActivity extends Activity {
                             } else {
                                 displayInput = "0";
                             }
-                            bufferInput = "";
+                            bufferInput = resetInput ? "" : "0";
                             break;
                         }
                         // Once the current number is empty, the previous stack element is popped
@@ -280,6 +281,7 @@ public class ImperialCalculatorActivity extends Activity {
                         if (displayInput.equals("0") || conversionResult) {
                             operation.clearStack();
                             displayInput = "0";
+                            memoryInput = "";
                             hasFinalResult = false;
                             conversionResult = false;
                             bufferInput = "0";
@@ -299,7 +301,7 @@ public class ImperialCalculatorActivity extends Activity {
                             }
                             result = operation.doubleToString(d * -1);
                             if (result != null) {
-                                displayInput = result;
+                                displayInput = memoryInput + result;
                                 bufferInput = result;
                             }
                         }
@@ -311,6 +313,7 @@ public class ImperialCalculatorActivity extends Activity {
                             bufferInput = "0.";
                             displayInput = "0.";
                             hasFinalResult = false;
+                            conversionResult = false;
                         } else {
                             // A number takes one decimal point. A second press returns at once,
                             // skipping the lastInput update and the display refresh.
@@ -364,6 +367,8 @@ public class ImperialCalculatorActivity extends Activity {
                     case BRACKET_OPEN:
                         if (displayInput.equals("0") || hasFinalResult || conversionResult) {
                             displayInput = inputStr;
+                            hasFinalResult = false;
+                            conversionResult = false;
                         } else {
                             // A bracket directly after a number means multiplication. The number
                             // and the multiply sign are pushed, and the display gets the sign
@@ -602,14 +607,16 @@ public class ImperialCalculatorActivity extends Activity {
                 }
                 // With no pending number the last operator is replaced. It is popped and the
                 // display is cut back to before it, so "5 + " and then the multiply key gives "5",
-                // the sign, and a trailing space.
+                // the sign, and a trailing space. With nothing to cut back, the display stays.
                 if (bufferInput.length() > 0) {
                     operation.pushOperationElement(bufferInput);
                     bufferInput = "";
                 } else {
                     String s = operation.popOperationElement();
-                    int ind = displayInput.lastIndexOf(s);
-                    displayInput = displayInput.substring(0, ind - 1);
+                    int ind = s == null ? -1 : displayInput.lastIndexOf(s);
+                    if (ind > 0) {
+                        displayInput = displayInput.substring(0, ind - 1);
+                    }
                 }
                 operation.pushOperationElement(inputStr);
                 // Operators are padded with spaces, and memoryInput marks where the next operand
