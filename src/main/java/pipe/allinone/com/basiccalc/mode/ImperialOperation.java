@@ -79,13 +79,19 @@ public class ImperialOperation extends Operation {
 		//pop formula
 		strFormula = popOperationElement();
 		// What is left on the stack after the pop is the typed tokens. Each non-operator is turned
-		// into inches and textually replaces its first match, e.g. 1'6" becomes 18.0. replaceFirst
-		// reads the token as a regex.
+		// into inches and textually replaces its next match after the previous replacement, e.g.
+		// 1'6" becomes 18.0. The token is matched as plain text.
 		String [] strElements = stackToArray();
+		int searchFrom = 0;
 		for(String element : strElements){
 			if(!isOperator(element)){
 				double dVal = this.stringToDouble(element);
-				strFormula = strFormula.replaceFirst(element, Double.toString(dVal));
+				String strDVal = Double.toString(dVal);
+				int idx = strFormula.indexOf(element, searchFrom);
+				if(idx >= 0){
+					strFormula = strFormula.substring(0, idx) + strDVal + strFormula.substring(idx + element.length());
+					searchFrom = idx + strDVal.length();
+				}
 			}
 		}
 		
@@ -106,10 +112,11 @@ public class ImperialOperation extends Operation {
 		int intVal = 0;
 		int fracNum = 0;
 		int fracDen = 1;
+		double decVal = 0;
 		
 		// Tokens are split on spaces, and a later token of the same kind overwrites an earlier
-		// one. A bare number or x/y must parse as int or parseInt throws, and "3/" with no
-		// denominator throws on vals[1].
+		// one. A bare number without a decimal point, or x/y (with or without an inch mark), must
+		// parse as int or parseInt throws, and "3/" with no denominator throws on vals[1].
 		String [] strValues = value.split(" ");
 		for(String strVal : strValues){
 			if(strVal.contains("'") && strVal.contains("\"")){
@@ -119,13 +126,16 @@ public class ImperialOperation extends Operation {
 			else if(strVal.contains("'")){
 				feet = strVal.replace("'", "");
 			}
-			else if(strVal.contains("\"")){
+			else if(strVal.contains("\"") && !strVal.contains("/")){
 				inch = strVal.replace("\"", "");
 			}
 			else if(strVal.contains("/")){ 
-				String [] vals = strVal.split("/");
+				String [] vals = strVal.replace("\"", "").split("/");
 				fracNum = Integer.parseInt(vals[0]);
 				fracDen = Integer.parseInt(vals[1]);
+			}
+			else if(strVal.contains(".")){
+				decVal = Double.parseDouble(strVal);
 			}
 			else{
 				intVal = Integer.parseInt(strVal);
@@ -134,7 +144,7 @@ public class ImperialOperation extends Operation {
 
 		Fraction fraction = new Fraction(intVal, fracNum, fracDen);
 		// Example: feet "2" and inch "3" give 24 + 3 = 27, plus the fraction's value.
-		return Double.parseDouble(feet)*12 + Double.parseDouble(inch) + fraction.toDouble();
+		return Double.parseDouble(feet)*12 + Double.parseDouble(inch) + fraction.toDouble() + decVal;
 	}
 	
 	@Override
