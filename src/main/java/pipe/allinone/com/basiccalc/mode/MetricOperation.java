@@ -74,10 +74,16 @@ public class MetricOperation extends Operation {
         // Each non-operator token passes through stringToDouble, which this class inherits from
         // Operation as a plain parse. Its text is then replaced by Double.toString of the result.
         String[] strElements = stackToArray();
+        int pos = 0;
         for (String element : strElements) {
             if (!isOperator(element)) {
                 double dVal = this.stringToDouble(element);
-                strFormula = strFormula.replaceFirst(element, Double.toString(dVal));
+                int idx = strFormula.indexOf(element, pos);
+                if (idx >= 0) {
+                    String strVal = Double.toString(dVal);
+                    strFormula = strFormula.substring(0, idx) + strVal + strFormula.substring(idx + element.length());
+                    pos = idx + strVal.length();
+                }
             }
         }
 
@@ -203,13 +209,19 @@ public class MetricOperation extends Operation {
 
             //pop formula
             strFormula = popOperationElement();
-            // The remaining stack tokens are converted to inches. Their first textual match, read
-            // as a regex, is replaced by the Double.toString form.
+            // The remaining stack tokens are converted to inches. Each is found as literal text
+            // after the previous replacement and replaced by the Double.toString form.
             String[] strElements = stackToArray();
+            int pos = 0;
             for (String element : strElements) {
                 if (!isOperator(element)) {
                     double dVal = this.stringToDouble(element);
-                    strFormula = strFormula.replaceFirst(element, Double.toString(dVal));
+                    int idx = strFormula.indexOf(element, pos);
+                    if (idx >= 0) {
+                        String strVal = Double.toString(dVal);
+                        strFormula = strFormula.substring(0, idx) + strVal + strFormula.substring(idx + element.length());
+                        pos = idx + strVal.length();
+                    }
                 }
             }
 
@@ -231,9 +243,10 @@ public class MetricOperation extends Operation {
             int intVal = 0;
             int fracNum = 0;
             int fracDen = 1;
+            double decVal = 0;
 
-            // Space-separated tokens, where a later one of the same kind wins. A non-integer bare
-            // number or fraction part throws NumberFormatException.
+            // Space-separated tokens, where a later one of the same kind wins. A fraction part
+            // (with or without an inch mark) that is not an integer throws NumberFormatException.
             String[] strValues = value.split(" ");
             for (String strVal : strValues) {
                 if (strVal.contains("'") && strVal.contains("\"")) {
@@ -241,19 +254,21 @@ public class MetricOperation extends Operation {
                     inch = strVal.substring(strVal.indexOf("'") + 1, strVal.indexOf("\""));
                 } else if (strVal.contains("'")) {
                     feet = strVal.replace("'", "");
-                } else if (strVal.contains("\"")) {
+                } else if (strVal.contains("\"") && !strVal.contains("/")) {
                     inch = strVal.replace("\"", "");
                 } else if (strVal.contains("/")) {
-                    String[] vals = strVal.split("/");
+                    String[] vals = strVal.replace("\"", "").split("/");
                     fracNum = Integer.parseInt(vals[0]);
                     fracDen = Integer.parseInt(vals[1]);
+                } else if (strVal.contains(".")) {
+                    decVal = Double.parseDouble(strVal);
                 } else {
                     intVal = Integer.parseInt(strVal);
                 }
             }
 
             Fraction fraction = new Fraction(intVal, fracNum, fracDen);
-            return Double.parseDouble(feet) * 12 + Double.parseDouble(inch) + fraction.toDouble();
+            return Double.parseDouble(feet) * 12 + Double.parseDouble(inch) + fraction.toDouble() + decVal;
         }
 
         @Override
