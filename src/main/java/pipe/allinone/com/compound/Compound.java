@@ -199,21 +199,27 @@ public class Compound extends AppCompatActivity implements View.OnClickListener 
     }
 
     /**
-     * Returns the length typed into one set, or -1 after a toast when its denominator is below 1.
+     * Returns the length typed into one set, or -1 after a toast when its denominator is below 1
+     * or a field does not hold a number.
      */
     private double readSet(EditText ft, EditText in, EditText num, EditText den, int hint) {
-        double vft = ft.getText().toString().equals("") ? 0 : Double.parseDouble(ft.getText().toString());
-        double vin = in.getText().toString().equals("") ? 0 : Double.parseDouble(in.getText().toString());
-        if (UnitsUsed.equals("metric")) {
-            return vft * 10 + vin;
-        }
-        double vnum = num.getText().toString().equals("") ? 0 : Double.parseDouble(num.getText().toString());
-        double vden = den.getText().toString().equals("") ? 1 : Double.parseDouble(den.getText().toString());
-        if (vden <= 0) {
-            Toast.makeText(this, hint, Toast.LENGTH_SHORT).show();
+        try {
+            double vft = ft.getText().toString().equals("") ? 0 : Double.parseDouble(ft.getText().toString());
+            double vin = in.getText().toString().equals("") ? 0 : Double.parseDouble(in.getText().toString());
+            if (UnitsUsed.equals("metric")) {
+                return vft * 10 + vin;
+            }
+            double vnum = num.getText().toString().equals("") ? 0 : Double.parseDouble(num.getText().toString());
+            double vden = den.getText().toString().equals("") ? 1 : Double.parseDouble(den.getText().toString());
+            if (vden <= 0) {
+                Toast.makeText(this, hint, Toast.LENGTH_SHORT).show();
+                return -1;
+            }
+            return vft * 12 + vin + vnum / vden;
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter a valid number", Toast.LENGTH_SHORT).show();
             return -1;
         }
-        return vft * 12 + vin + vnum / vden;
     }
 
     /**
