@@ -170,7 +170,7 @@ public class CompoundPipeMainMenu extends AppCompatActivity {
                 return true;
             case R.id.iconWeb:
                 new SharingOption().openWebsite(this);
-                break;
+                return true;
             case R.id.iconGoogleplay:
                 new SharingOption().openAppGooglePlay(this);
                 return true;
