@@ -90,6 +90,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
         //Open your local db as the input stream
         InputStream myInput = myContext.getAssets().open(DB_NAME);
+        try {
         // Path to the target db file
         String outFileName = DB_PATH + "/" + DB_NAME;
         //Open the target db as the output stream
@@ -101,6 +102,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         // FileOutputStream truncates an existing file, so a partial earlier copy is overwritten.
         OutputStream myOutput = new FileOutputStream(newFile);
+        try {
 
         //transfer bytes from the inputfile to the outputfile
         byte[] buffer = new byte[1024];
@@ -112,8 +114,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         //Close the streams
         myOutput.flush();
-        myOutput.close();
-        myInput.close();
+        } finally {
+            myOutput.close();
+        }
+        } finally {
+            myInput.close();
+        }
     }
 
     public SQLiteDatabase openDataBase() throws SQLException {
