@@ -30,7 +30,7 @@ public class AddNewItem extends Activity implements OnItemSelectedListener {
 	Spinner spinnerCategory;
 	@SuppressWarnings("unused")
 	String title, amount;
-	private static DatePicker datePicker;
+	private DatePicker datePicker;
 	private int year, month, day;
 	/**
 	 * Static, so the value is shared by all instances and kept between launches. It holds the
@@ -107,11 +107,19 @@ public class AddNewItem extends Activity implements OnItemSelectedListener {
 				String dateFormate = datePicker.getYear() + "-" + monthN + "-" + dayN;
 				System.out.println("Date : " + dateFormate);
 
+				double amountValue;
+				try {
+					amountValue = Double.parseDouble(inputAmount.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please enter a valid amount.", Toast.LENGTH_LONG).show();
+					return;
+				}
+
 				// Insert the details in the database
 				dh.insertTransactionDetail(
 						position,
 						inputTitle.getText().toString(),
-						Double.parseDouble(inputAmount.getText().toString()),
+						amountValue,
 						dateFormate,
 						inputLocation.getText().toString()
 				);
