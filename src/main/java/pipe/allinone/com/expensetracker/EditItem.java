@@ -32,7 +32,7 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 	Spinner spinnerCategory;
 	@SuppressWarnings("unused")
 	String title, amount;
-	private static DatePicker datePicker;
+	private DatePicker datePicker;
 	private int year, month, day;
 	/**
 	 * Static and 1-based like in AddNewItem. The selection made in onCreate is reported to
@@ -137,6 +137,14 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 						+ dayN;
 				System.out.println("Date : " + dateFormate);
 
+				double amountValue;
+				try {
+					amountValue = Double.parseDouble(inputAmount.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please enter a valid amount.", Toast.LENGTH_LONG).show();
+					return;
+				}
+
 				// The stored id is a string, parsed to int for the update; deleteItems takes the
 				// same string unparsed.
 				dh.updateItems(
@@ -144,7 +152,7 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 						position,
 						inputLocation.getText().toString(),
 						inputTitle.getText().toString(),
-						Double.parseDouble(inputAmount.getText().toString()),
+						amountValue,
 						dateFormate);
 
 				Toast.makeText(getApplicationContext(),
