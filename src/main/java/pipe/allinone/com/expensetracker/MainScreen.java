@@ -33,8 +33,9 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import java.io.File;
-import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -134,7 +135,7 @@ public class MainScreen extends AppCompatActivity{
 
             @Override
             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -306,6 +307,7 @@ public class MainScreen extends AppCompatActivity{
         int year = 0;
         year = Calendar.getInstance().get(Calendar.YEAR);
         // Column 0 is read as the deposit total and column 1 as the expense total.
+        if (cursorTotal != null) cursorTotal.close();
         cursorTotal=dh.getTotal(year);
         // If the query returns null, the footers keep their previous text.
         if(cursorTotal != null){
@@ -358,19 +360,21 @@ public class MainScreen extends AppCompatActivity{
         Calendar to = (Calendar) from.clone();
         to.add(new int[]{Calendar.YEAR, Calendar.MONTH, Calendar.WEEK_OF_YEAR, Calendar.DAY_OF_MONTH}[period], 1);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        Cursor oldCursor = cursor;
         cursor = dh.getItems(day.format(from.getTime()), day.format(to.getTime()), (int) ViewCriteria % 3);
 
         // A date is appended only when it differs from the last appended one. The first comparison
-        // is against today's formatted date, so a first row equal to it adds nothing. index grows
-        // only on append, so keys run 0, 1, 2 and so on, one per appended date.
+        // is against today's formatted date, so a first row equal to it adds nothing. Each appended
+        // date is keyed by its row position, matching the list's item positions.
         dates = new SparseArray<>();
         int index = 0;
         if (cursor.moveToFirst()) do {
             String date = cursor.getString(cursor.getColumnIndexOrThrow("date"));
-            String dateString = dates.get(index - 1);
+            String dateString = index > 0 ? dates.valueAt(index - 1) : null;
             dateString = (dateString == null) ? this.dateString : dateString;
             if (!dateString.equals(date)) {
-                dates.append(index++, date);
+                dates.append(cursor.getPosition(), date);
+                index++;
             }
         } while (cursor.moveToNext());
         // Rewinds after the scan so the adapter starts at the first row. On an empty cursor this
@@ -380,6 +384,7 @@ public class MainScreen extends AppCompatActivity{
         // Each refresh builds a new adapter around the new cursor and dates.
         dataAdapter =  new MyBinder(this, dates, cursor);
         list.setAdapter(dataAdapter);
+        if (oldCursor != null && oldCursor != cursor) oldCursor.close();
 
 
     }
@@ -561,9 +566,10 @@ public class MainScreen extends AppCompatActivity{
         if (requestCode == PICK_CSV_FILE) {
             LayoutBackupData.setVisibility(View.GONE);
             LayoutFadedBackground.setVisibility(View.GONE);
-            String uri = data.getData().getPath();
+            Reader in = null;
             try {
-                CSVReader reader = new CSVReader(new FileReader(new File(uri)));
+                in = new InputStreamReader(getContentResolver().openInputStream(data.getData()));
+                CSVReader reader = new CSVReader(in);
                 List<String[]> items = new ArrayList<>();
                 String[] item;
                 while ((item = reader.readNext()) != null) {
@@ -578,6 +584,8 @@ public class MainScreen extends AppCompatActivity{
                 initList();
             } catch (Exception e) {
                 // Unreadable or malformed files are ignored
+            } finally {
+                if (in != null) try { in.close(); } catch (IOException ignored) { }
             }
         } else if (requestCode == ADD_NEW || requestCode == EDIT) {
             // New or edited items are only visible after the list is rebuilt.
