@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 
 import pipe.allinone.com.R;
 import pipe.allinone.com.expensetracker.global.util.CSVReader;
@@ -33,8 +34,10 @@ public class PrintDialogActivity extends Activity {
         setTitle(title);
 
         StringBuilder html = new StringBuilder("<html><body><h3>" + Html.escapeHtml(title) + "</h3><table>");
+        FileReader fileReader = null;
         try {
-            CSVReader reader = new CSVReader(new FileReader(new File(intent.getData().getPath())));
+            fileReader = new FileReader(new File(intent.getData().getPath()));
+            CSVReader reader = new CSVReader(fileReader);
             String[] row;
             while ((row = reader.readNext()) != null) {
                 html.append("<tr>");
@@ -44,6 +47,13 @@ public class PrintDialogActivity extends Activity {
             }
         } catch (Exception e) {
             // An unreadable report shows an empty table
+        } finally {
+            if (fileReader != null) {
+                try {
+                    fileReader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         html.append("</table></body></html>");
 
