@@ -117,6 +117,9 @@ public class ViewMonthlyTotals extends Activity {
                 }
             }
         }
+        if (allMonths != null) {
+            allMonths.close();
+        }
         // Debugging
         for (int i = 0 ; i < currentYearMonthsFromDatabase.size(); i++) {
         	System.out.println("Print current year month from db: " + currentYearMonthsFromDatabase.get(i));
@@ -141,6 +144,7 @@ public class ViewMonthlyTotals extends Activity {
                     currentYearMonthsExpenseFromDatabase.add(String.valueOf(monthwiseexpense.getFloat(0)));
                 }
             }
+            monthwiseexpense.close();
         }
         // Debugging
         for (int i = 0 ; i < currentYearMonthsExpenseFromDatabase.size(); i++) {
@@ -163,6 +167,7 @@ public class ViewMonthlyTotals extends Activity {
                     currentYearMonthsDepositFromDatabase.add(String.valueOf(monthwiseArray.getFloat(0)));
                 }
             }
+            monthwiseArray.close();
         }
         // Debugging
         for (int i = 0 ; i < currentYearMonthsDepositFromDatabase.size(); i++) {
@@ -635,7 +640,11 @@ public class ViewMonthlyTotals extends Activity {
 	/** This year's total of one category (2 Lodging to 9 Misc.), from the database. */
 	private float categoryTotal(int catId) {
 		Cursor c = dh.getYearlyCategoryTotal(Calendar.getInstance().get(Calendar.YEAR), catId);
-		return c != null && c.moveToFirst() ? c.getFloat(0) : 0;
+		float total = c != null && c.moveToFirst() ? c.getFloat(0) : 0;
+		if (c != null) {
+			c.close();
+		}
+		return total;
 	}
 	/**
 	 * Maps each month key to its deposit field by the 1-based month in characters 4 and 5, so "01"
