@@ -181,6 +181,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (insertStmt != null) {
+                insertStmt.close();
+                insertStmt = null;
+            }
             myDB.close();
         }
         return length;
@@ -286,9 +290,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor c = null;
         try {
             String sql = "delete  from expense_tracker where _id=?;";
-            c = myDB.rawQuery(sql, new String[]{String.valueOf(id)});
-            System.out.println("cursor count : " + c.getCount());
-            if (c.getCount() > 0) {
+            SQLiteStatement deleteStmt = myDB.compileStatement(sql);
+            int count;
+            try {
+                deleteStmt.bindString(1, String.valueOf(id));
+                count = deleteStmt.executeUpdateDelete();
+            } finally {
+                deleteStmt.close();
+            }
+            System.out.println("deleted count : " + count);
+            if (count > 0) {
                 return  true;
             }
         } catch (SQLException e) {
