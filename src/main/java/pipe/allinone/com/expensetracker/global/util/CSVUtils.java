@@ -16,8 +16,9 @@ public class CSVUtils {
         String fileName = csvName.endsWith(".csv") ? csvName : csvName + ".csv";
         String filePath = baseDir + "/" + fileName;
 
+        CSVWriter writer = null;
         try {
-            CSVWriter writer = new CSVWriter(new FileWriter(filePath));
+            writer = new CSVWriter(new FileWriter(filePath));
             // One array is reused for every row, with columns in the order category, title,
             // amount, date, location: the order MainScreen's import reads back.
             String[] record=new String[5];
@@ -32,9 +33,16 @@ public class CSVUtils {
                 writer.flush();
             }while(cu.moveToNext());
 
-            writer.close();
         }catch(Exception e){
             System.out.println("Error "+ e);
+        }finally{
+            if(writer!=null){
+                try{
+                    writer.close();
+                }catch(Exception e){
+                    System.out.println("Error "+ e);
+                }
+            }
         }
     }
 
