@@ -166,6 +166,7 @@ public class LateralPipeMainMenu extends AppCompatActivity {
          else if (id == R.id.iconWeb) {
             SharingOption SharingOptionObj = new SharingOption();
             SharingOptionObj.openWebsite(LateralPipeMainMenu.this);
+            return true;
         }
          else if (id == R.id.iconGoogleplay) {
             SharingOption SharingOptionObj = new SharingOption();
