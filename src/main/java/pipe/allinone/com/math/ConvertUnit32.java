@@ -20,6 +20,10 @@ public class ConvertUnit32 {
 
         int value = (int)inch/10;
         double extra = Truncate.round10(inch%10);
+        if (extra >= 10) {
+            value++;
+            extra = 0;
+        }
 
 
         String s = "";
