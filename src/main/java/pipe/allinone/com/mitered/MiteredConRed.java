@@ -105,9 +105,9 @@ public class MiteredConRed extends AppCompatActivity implements View.OnClickList
      * the same length (33) and order. The loop below is bounded by DataNPS alone.
      */
     private String[] DataNPS={"1/8", "1/4", "3/8", "1/2", "3/4", "1", "1-1/4", "1-1/2", "2", "2-1/2", "3", "3-1/2", "4", "5", "6", "8", "10", "12", "14", "16", "18", "20", "22", "24", "26","28","30","32", "34", "36", "40", "42", "48"};
-    private String[] DataNPSm={"6", "8", "10", "15", "20", "25", "32", "45", "50", "65", "80", "90", "100", "125", "150", "200", "250", "300", "350", "400", "450", "500", "550", "600", "650","700","750","800", "850", "900", "1000", "1050", "1200"};
+    private String[] DataNPSm={"6", "8", "10", "15", "20", "25", "32", "40", "50", "65", "80", "90", "100", "125", "150", "200", "250", "300", "350", "400", "450", "500", "550", "600", "650","700","750","800", "850", "900", "1000", "1050", "1200"};
     private String[] DataOD={"0.405", "0.540", "0.670", "0.840", "1.050", "1.315", "1.660", "1.900", "2.375", "2.875", "3.500", "4.000", "4.500", "5.563", "6.625", "8.625", "10.750", "12.750", "14", "16", "18", "20", "22", "24", "26","28","30","32", "34", "36", "40", "42", "48"};
-    private String[] DataODm={"10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.6", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8", "609.6", "660.4","711.2","762.0","812.8", "863.6", "914.4", "1016.0", "1066.8", "1219.2"};
+    private String[] DataODm={"10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.3", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8", "609.6", "660.4","711.2","762.0","812.8", "863.6", "914.4", "1016.0", "1066.8", "1219.2"};
 
     // URL WEB FOR MODEL
     String urlParameters;
@@ -427,10 +427,13 @@ public class MiteredConRed extends AppCompatActivity implements View.OnClickList
                 System.out.println("output==============="+input);
 
                 String line;
-                while ((line = input.readLine()) != null) {
-                    output.append(line);
+                try {
+                    while ((line = input.readLine()) != null) {
+                        output.append(line);
+                    }
+                } finally {
+                    input.close();
                 }
-                input.close();
 
                 // If parsing throws part way, the fields assigned before the failing key hold new
                 // values and the rest keep their earlier ones.
@@ -438,6 +441,8 @@ public class MiteredConRed extends AppCompatActivity implements View.OnClickList
                     parseResult(output.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showFailure();
+                    return null;
                 }
 
                 // Views may only be touched on the UI thread, hence runOnUiThread. The
@@ -454,8 +459,10 @@ public class MiteredConRed extends AppCompatActivity implements View.OnClickList
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                showFailure();
             } catch (IOException e) {
                 e.printStackTrace();
+                showFailure();
             }
             return null;
         }
@@ -463,6 +470,16 @@ public class MiteredConRed extends AppCompatActivity implements View.OnClickList
         protected void onPostExecute() {
             progress.dismiss();
             showResults();
+        }
+
+        private void showFailure() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 
