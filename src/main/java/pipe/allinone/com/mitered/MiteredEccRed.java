@@ -288,8 +288,8 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 	private void GetInputData() {
 		// An empty field keeps the previous value. After setValuesToZero that value is 0, so the
 		// checks below reject it.
-		if ( ! InputHeaderOD.getText().toString().equals("")) { LargePipe = Double.parseDouble(InputHeaderOD.getText().toString());}
-		if ( ! InputSmallPipe.getText().toString().equals("")) { SmallPipe = Double.parseDouble(InputSmallPipe.getText().toString());}
+		try { if ( ! InputHeaderOD.getText().toString().equals("")) { LargePipe = Double.parseDouble(InputHeaderOD.getText().toString());} } catch (NumberFormatException e) { LargePipe = 0.0; }
+		try { if ( ! InputSmallPipe.getText().toString().equals("")) { SmallPipe = Double.parseDouble(InputSmallPipe.getText().toString());} } catch (NumberFormatException e) { SmallPipe = 0.0; }
 
 		// The checks run in this order: large OD, then small OD, then size relation. Equal ODs
 		// pass and start the request.
@@ -446,30 +446,35 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 				urlParameters = "object1=" + LargePipe + "&" + "object2=" + SmallPipe;
 				URL urlobject = new URL(folderUrl + "miter/mitereccreducer?" + urlParameters);
 				HttpURLConnection connection = (HttpURLConnection) urlobject.openConnection();
-				connection.setRequestMethod("GET");
-				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-				String line;
+				BufferedReader reader = null;
 				StringBuilder sbparsingJSON = new StringBuilder();
-				System.out.println("output" + "===============" + reader);
+				try {
+					connection.setRequestMethod("GET");
+					reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+					String line;
+					System.out.println("output" + "===============" + reader);
 
-				// Lines are joined without separators, which is harmless for a single JSON
-				// document.
-				while ((line = reader.readLine()) != null) {
-					sbparsingJSON.append(line);
+					// Lines are joined without separators, which is harmless for a single JSON
+					// document.
+					while ((line = reader.readLine()) != null) {
+						sbparsingJSON.append(line);
+					}
+				} finally {
+					if (reader != null) { reader.close(); }
+					connection.disconnect();
 				}
-
-				reader.close();
 
 				try {
 					parseResult(sbparsingJSON.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
+					showFailure();
+					return null;
 				}
 
 				// The no-argument onPostExecute below is a separate overload, not the AsyncTask
-				// callback, so it has to be posted to the UI thread by hand. It runs even when
-				// parseResult threw, so showResults then sees the values stored by the previous
-				// run.
+				// callback, so it has to be posted to the UI thread by hand. It runs only when
+				// parseResult succeeded.
 				runOnUiThread(new Runnable() {
 					public void run() {
 						progress.dismiss();
@@ -479,8 +484,10 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
+				showFailure();
 			} catch (IOException e) {
 				e.printStackTrace();
+				showFailure();
 			}
 			return null;
 		}
@@ -492,6 +499,15 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 		protected void onPostExecute() {
 			progress.dismiss();
 			showResults();
+		}
+
+		private void showFailure() {
+			runOnUiThread(new Runnable() {
+				public void run() {
+					progress.dismiss();
+					Toast.makeText(MiteredEccRed.this, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 	}
 
@@ -579,7 +595,7 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 	private String[] DataNPS = { "1/8", "1/4", "3/8", "1/2", "3/4", "1", "1-1/4", "1-1/2", "2", "2-1/2", "3", "3-1/2", "4", "5", "6", "8", "10", "12",
 			"14", "16", "18", "20", "22", "24", "26", "28", "30", "32", "34", "36", "40", "42", "48" };
 
-	private String[] DataNPSm = { "6", "8", "10", "15", "20", "25", "32", "45", "50", "65", "80", "90", "100", "125", "150","200", "250", "300",
+	private String[] DataNPSm = { "6", "8", "10", "15", "20", "25", "32", "40", "50", "65", "80", "90", "100", "125", "150","200", "250", "300",
 			"350", "400", "450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "1000", "1050", "1200" };
 
 	private String[] DataOD = { "0.405", "0.540", "0.670", "0.840", "1.050", "1.315", "1.660", "1.900", "2.375", "2.875", "3.500",
@@ -590,7 +606,7 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 	 * Each metric OD is the inch OD times 25.4, rounded to one decimal. For example, 2.375 * 25.4
 	 * = 60.325, stored as 60.3.
 	 */
-	private String[] DataODm = { "10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.6", "141.3",
+	private String[] DataODm = { "10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.3", "141.3",
 			"168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8", "609.6", "660.4", "711.2", "762.0", "812.8", "863.6",
 			"914.4", "1016.0", "1066.8", "1219.2" };
 
