@@ -120,7 +120,7 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
     };
     private String[] DataNPSm = new String[]{
             "6",  "8",  "10",  "15", "20",  "25",
-            "32", "45", "50",  "65", "80",  "90",
+            "32", "40", "50",  "65", "80",  "90",
             "100","125","150","200","250","300",
             "350","400","450","500","550","600",
             "650","700","750","800","850","900",
@@ -142,7 +142,7 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
     private String[] DataODm = new String[]{
             "10.3","13.7","17.1","21.3","26.7","33.4",
             "42.2","48.3","60.3","73.0","88.9","101.6",
-            "114.6","141.3","168.3","219.1","273.1",
+            "114.3","141.3","168.3","219.1","273.1",
             "323.9","355.6","406.4","457.2","508.0","558.8",
             "609.6","660.4","711.2","762.0","812.8","863.6",
             "914.4","1016.0","1066.8","1219.2"
@@ -514,11 +514,19 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
      * check fails until a new value is typed. Fewer than 4 arms is refused.
      */
     private void GetInputData(){
-        if (!InputHeaderOD.getText().toString().equals("")) {
-            HeaderOD = Double.parseDouble(InputHeaderOD.getText().toString());
+        try {
+            if (!InputHeaderOD.getText().toString().equals("")) {
+                HeaderOD = Double.parseDouble(InputHeaderOD.getText().toString());
+            }
+        } catch (NumberFormatException e) {
+            HeaderOD = 0;
         }
-        if (!InputNoArms.getText().toString().equals("")) {
-            NoArmsNeeded = Double.parseDouble(InputNoArms.getText().toString());
+        try {
+            if (!InputNoArms.getText().toString().equals("")) {
+                NoArmsNeeded = Double.parseDouble(InputNoArms.getText().toString());
+            }
+        } catch (NumberFormatException e) {
+            NoArmsNeeded = 0;
         }
         if (HeaderOD<=0){ // no input
             Toast.makeText(this,getString(R.string.toastMiterHeaderOD ) ,Toast.LENGTH_LONG).show();
@@ -800,12 +808,13 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
                             sb.append(line);
                         }
                         reader.close();
-                        // If parsing fails, the result fields and error keep their previous
-                        // values, and showResults still runs with them.
+                        // If parsing fails, the results are not shown and onPostExecute(Void)
+                        // closes the dialog.
                         try {
                             parseResult(sb.toString());
                                } catch (JSONException e) {
                             e.printStackTrace();
+                            return null;
                         }
                         runOnUiThread(new Runnable() {
                             @Override
@@ -833,6 +842,12 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
         protected void onPostExecute() {
             progress.dismiss();
             showResults();
+        }
+
+        // Runs on the UI thread once doInBackground returns, so the dialog is closed on every path.
+        @Override
+        protected void onPostExecute(Void result) {
+            progress.dismiss();
         }
     }  //// ----- end of internet connect handler
 
@@ -900,10 +915,11 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
         if(FormatUsed.equals("feet") || FormatUsed.equals("inch")) TitleActualValueSegments.setText(getString(R.string.txtActualColumnTextChange,"inch"));
         else TitleActualValueSegments.setText(getString(R.string.txtActualColumnTextChange,"mm"));
 
-        // Ordinates are rebuilt in the new format only once a result exists; before that the zero
-        // rows stay as they are.
+        // Ordinates and segments are rebuilt in the new format only once a result exists; before
+        // that the zero rows stay as they are.
         if(CalculationWorked) {
             resultsMiterArray();  // set to new units
+            resultsMiterArrayX();
         }
 
     }
@@ -974,8 +990,17 @@ public class MiteredOrangePeel extends AppCompatActivity implements View.OnClick
         String url9 = "file:///android_asset/mitered/miter_main_orangepeel" + NoSegements + ".png";
         wvHeader.loadUrl(url9);
 
-        // Both lists are rebuilt so a stored result is shown with the new segment count.
-        resultsMiterArray(); // will show results if had been calculated
+        // A stored result belongs to the count it was calculated for, so it is cleared while the
+        // typed inputs are kept.
+        if (CalculationWorked) {
+            String headerText = InputHeaderOD.getText().toString();
+            String armsText = InputNoArms.getText().toString();
+            setValuesToZero();
+            InputHeaderOD.setText(headerText);
+            InputNoArms.setText(armsText);
+        }
+        // Both lists are rebuilt for the new segment count.
+        resultsMiterArray(); // rows for the new segment count
         resultsMiterArrayX();
     }
 
