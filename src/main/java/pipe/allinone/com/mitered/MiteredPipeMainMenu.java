@@ -248,7 +248,9 @@ public class MiteredPipeMainMenu extends AppCompatActivity {
     	  } 
     	  catch (Exception e) 
     	  {
-    			    
+    			    Intent webIntent = new Intent(Intent.ACTION_VIEW);
+    			    webIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id="+urlApp));
+    			    startActivity(webIntent);
     	  }
 	    }
     
