@@ -147,7 +147,7 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
             "4", "5", "6", "8", "10", "12", "14", "16", "18", "20", "22", "24", "26", "28", "30", "32", "34", "36",
             "40", "42", "48"};
 
-    String[] DataNPSm = {"6", "8", "10", "15", "20", "25", "32", "45", "50", "65", "80", "90", "100", "125",
+    String[] DataNPSm = {"6", "8", "10", "15", "20", "25", "32", "40", "50", "65", "80", "90", "100", "125",
             "150", "200", "250", "300", "350", "400", "450", "500", "550", "600", "650", "700", "750", "800", "850",
             "900", "1000", "1050", "1200"};
 
@@ -156,7 +156,7 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
             "24", "26", "28", "30", "32", "34", "36", "40", "42", "48"};
 
     String[] DataODm = {"10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9",
-            "101.6", "114.6", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8",
+            "101.6", "114.3", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8",
             "609.6", "660.4", "711.2", "762.0", "812.8", "863.6", "914.4", "1016.0", "1066.8", "1219.2"};
 
     String SharinUrl;
@@ -480,10 +480,6 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
             SelectMiterX.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButtonSelected));
             SelectMiterY.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
             SelectMiterZ.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
-
-            if (CalculationWorked) {
-                new GetClass(this).execute();
-            }
 
         } else if (id == R.id.tapMiterY) {
             if (CalculationWorked && MiterY != MiterAngle) {
@@ -883,6 +879,11 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
                 dim = (HeaderOD * Math.PI) / 8;
             }
 
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                dim = dim * 25.4;
+            } else if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                dim = dim / 25.4;
+            }
             String s = "";
             if (FormatUsed.equals("mm")) {
                 s = conv.getMmString(dim);
@@ -1092,26 +1093,35 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
 
                 url = new URL(urlFolder + "miter/miterwye?" + urlParameters);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                urlConnection.setRequestMethod("GET");
-                BufferedReader in = new BufferedReader(
-                        new InputStreamReader(urlConnection.getInputStream()));
-                String line;
                 StringBuilder stringBuilder = new StringBuilder();
-                System.out.println("output===============" + in);
-                while ((line = in.readLine()) != null) {
-                    stringBuilder.append(line);
+                try {
+                    urlConnection.setRequestMethod("GET");
+                    BufferedReader in = new BufferedReader(
+                            new InputStreamReader(urlConnection.getInputStream()));
+                    try {
+                        String line;
+                        System.out.println("output===============" + in);
+                        while ((line = in.readLine()) != null) {
+                            stringBuilder.append(line);
+                        }
+                    } finally {
+                        in.close();
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
-                in.close();
-                // A JSON error is only printed. The flow still goes on to showResults with
-                // whatever parseResult managed to assign.
+                // A JSON error closes the dialog and shows a message instead of results.
                 try {
                     parseResult(stringBuilder.toString());
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    showRequestFailed();
+                    return null;
                 }
 
-                // Reached only when the connection and the read completed without an IOException.
+                // Reached only when the connection and the read completed without an IOException
+                // and the response was parsed.
                 // The results are applied on the UI thread, because views cannot be touched from
                 // doInBackground.
                 MiteredWye.this.runOnUiThread(new Runnable() {
@@ -1124,10 +1134,22 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                showRequestFailed();
             } catch (IOException e) {
                 e.printStackTrace();
+                showRequestFailed();
             }
             return null;
+        }
+
+        private void showRequestFailed() {
+            MiteredWye.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    Toast.makeText(context, "Calculation failed", Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
         /**
