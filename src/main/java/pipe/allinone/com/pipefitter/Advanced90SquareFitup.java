@@ -327,7 +327,11 @@ public class Advanced90SquareFitup extends AppCompatActivity {
         ValueD = 0;
         PipeOD = 0;
         // Read the input fields
-        InputForSquaring();
+        try {
+            InputForSquaring();
+        } catch (NumberFormatException e) {
+            // A field that is not a number leaves A, B and C at 0, so the A, B and C message shows
+        }
         // Select spinner or manual input
         if (SpinnerPosition == 0 && InputPipeOD.getText().toString().equals("")) {
             new AlertDialog.Builder(this)
