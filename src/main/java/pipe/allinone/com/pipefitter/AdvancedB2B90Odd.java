@@ -559,6 +559,9 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
                     FormatUsed = "inch";
                     InputPipeSize.setHint("Inch");
                     setImperialMetric();
+                    if (SettingsDataSet) {
+                        getSettingsData();
+                    }
                 }
                 break;
             case R.id.selectMetric:
@@ -569,6 +572,9 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
                     FormatUsed = "mm";
                     InputPipeSize.setHint("Mm");
                     setImperialMetric();
+                    if (SettingsDataSet) {
+                        getSettingsData();
+                    }
                 }
                 break;
             case R.id.checkboxRadiusUseBoth:
@@ -767,7 +773,16 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
         }else if (InputRootGap.getText().toString().equals("3/8")) {
             RootGap = 0.375;
         }else{
-            RootGap = Double.parseDouble(InputRootGap.getText().toString());
+            try {
+                if (InputRootGap.getText().toString().contains("/")) {
+                    String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+                    RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
+                } else {
+                    RootGap = Double.parseDouble(InputRootGap.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                RootGap = 0;
+            }
         }
         // AUTO OR MANUAL
         if (InputMode.equals("auto")) {
@@ -901,19 +916,20 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
             Bin = 0;
         }
         // Get InputBnum, keep validation
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         }else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
         // Get InputBden, keep validation
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         }else {
-            // A zero or negative denominator shows a toast and returns before TempB is assigned,
-            // so the caller works with whatever TempB already holds.
+            // A zero or negative denominator shows a toast and returns with TempB set to 0, so
+            // the caller does not calculate.
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                TempB = 0;
                 return;
             }else {
                 Bden = Double.parseDouble(InputBden.getText().toString());
@@ -1792,6 +1808,9 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
         }
+        if (setChartArray != null) {
+            setChartDataArray();
+        }
         // Highlights the format button that matches the new FormatUsed.
         setFeetInchCmMmButtons();
     }
@@ -1846,7 +1865,7 @@ public class AdvancedB2B90Odd extends AppCompatActivity implements View.OnClickL
                 Toast.makeText(this, getString(R.string.toastEnterTORadiusFit1), Toast.LENGTH_LONG).show();
                 return;
             }
-            if (CheckboxRadiusUseBoth.isChecked()) {
+            if (!CheckboxRadiusUseBoth.isChecked()) {
                 if (TO90_2 == 0) {
                     Toast.makeText(this, getString(R.string.toastEnterTORadiusFit2), Toast.LENGTH_LONG).show();
                     return;
