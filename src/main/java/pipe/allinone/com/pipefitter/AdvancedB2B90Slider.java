@@ -624,9 +624,10 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.pressClearSettings:
+                boolean hadResults = CalculationWorked;
                 clearSettingsData();
 
-                if (CalculationWorked) {
+                if (hadResults) {
                     clearCalculatedValues();
                     clearResultsDisplayed();
                 }
@@ -714,6 +715,9 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
     private void Calculate() {
 
         setDimensions();
+        if (Aden <= 0) {
+            return;
+        }
         // This is the largest offset the two takeouts plus the gap can span. E = F = 6 with a gap
         // of 0.125 give a limit of 12.125.
         double maxOffsetA = TakeoutE + TakeoutF + RootGap;
@@ -744,7 +748,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
             OutputConversion();
             OutputResult();
             //SEEKBAR
-            int seekAngleInt = ((Double) (Angle * 100)).intValue();
+            int seekAngleInt = (int) Math.round(Angle * 100);
             SeekAngle.setProgress(seekAngleInt);
             SeekAngle.setEnabled(true);
             // This is set after setProgress so the callback triggered just above only writes the
@@ -820,6 +824,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
             // takeouts are read, so those keep their previous values.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
+                Aden = 0;
                 return;
             }
             Aden = Double.parseDouble(InputAden.getText().toString());
@@ -868,8 +873,12 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
 
 
         // This reads the text the seek bar wrote, so callers must set the field before calling.
-        // Empty or non-numeric text makes parseDouble throw here.
-        Angle = Double.parseDouble(InputAngle.getText().toString());
+        // Empty text counts as 0; non-numeric text makes parseDouble throw here.
+        if (InputAngle.getText().toString().equals("")) {
+            Angle = 0.0;
+        } else {
+            Angle = Double.parseDouble(InputAngle.getText().toString());
+        }
         Angle = Angle / 100; // The angle field holds hundredths of a degree
 
         // Tangent length of a bend of radius F through θ is F·tan(θ/2). F = 6 and θ = 45 give 6 ×
@@ -1060,9 +1069,15 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
         DecimalFormat df2Imp = new DecimalFormat("0.000");
         df2Imp.setMinimumFractionDigits(2);
 
-        // TempStub does not pass through OutputConversion, so this shows the stub in the units of
-        // the inputs whatever format is selected.
-        ResultsStub.setText("Stub: " + df3Imp.format(TempStub));
+        // TempStub does not pass through OutputConversion, so it is converted here to match the
+        // other results.
+        double FinalStub = TempStub;
+        if ((UnitsUsed.equals("imperial")) && ((FormatUsed.equals("cm")) || (FormatUsed.equals("mm")))) {
+            FinalStub = TempStub * 25.4;
+        } else if ((UnitsUsed.equals("metric")) && ((FormatUsed.equals("feet")) || (FormatUsed.equals("inch")))) {
+            FinalStub = TempStub / 25.4;
+        }
+        ResultsStub.setText("Stub: " + df3Imp.format(FinalStub));
         ResultsFitting1.setText(df2Imp.format(Angle) + "°");
 
         //Display the fitting titles with the fitting angles
@@ -1705,6 +1720,10 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
             ChartColumn5.setText("Kg/M");
         }
 
+        if (setChartArray != null) {
+            setChartDataArray();
+        }
+
         // This also re-renders the results when a calculation is live.
         setFeetInchCmMmButtons();
 
@@ -1903,7 +1922,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
 
     /**
      * Rebuilds the pipe chart for the spinner's schedule in the current UnitsUsed. Switching units
-     * does not refresh the chart until the spinner fires again. If no label matches, chartArrays
+     * also refreshes the chart. If no label matches, chartArrays
      * keeps its previous array.
      */
     private void setChartDataArray() {
