@@ -497,6 +497,7 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
                 } else {
                     UnitsUsed = "imperial";
                     FormatUsed = "inch";
+                    SettingsDataSet = false;
                     InputPipeSize.setHint("Inch");
 
                     setImperialMetric();
@@ -509,6 +510,7 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
                 } else {
                     UnitsUsed = "metric";
                     FormatUsed = "mm";
+                    SettingsDataSet = false;
                     InputPipeSize.setHint("Mm");
 
                     setImperialMetric();
@@ -685,8 +687,18 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
             RootGap =0.34375;
         else if(InputRootGap.getText().toString().equals("3/8"))
             RootGap =0.375;
-        else
-            RootGap = Double.parseDouble(InputRootGap.getText().toString());
+        else {
+            try {
+                if (InputRootGap.getText().toString().contains("/")) {
+                    String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+                    RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
+                } else {
+                    RootGap = Double.parseDouble(InputRootGap.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                RootGap = 0;
+            }
+        }
 
 
         if(InputMode.equals("auto")) {
@@ -780,29 +792,30 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
          *  Blank fields default to zero, a blank denominator to one
          */
 
-        if(InputBft.getText().toString().equals(""))
+        if(InputBft.getText().toString().equals("") || InputBft.getText().toString().equals("."))
             Bft = 0;
         else
             Bft = Double.parseDouble(InputBft.getText().toString());
 
-        if(InputBin.getText().toString().equals(""))
+        if(InputBin.getText().toString().equals("") || InputBin.getText().toString().equals("."))
             Bin = 0;
         else
             Bin =  Double.parseDouble(InputBin.getText().toString());
 
-        if(InputBnum.getText().toString().equals(""))
+        if(InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals("."))
             Bnum = 0;
         else
             Bnum =  Double.parseDouble(InputBnum.getText().toString());
 
         // A blank denominator is taken as 1, so a blank numerator adds 0 instead of dividing by
         // zero.
-        if(InputBden.getText().toString().equals(""))
+        if(InputBden.getText().toString().equals("") || InputBden.getText().toString().equals("."))
             Bden = 1;
         else {
 
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                AnsB = 0;
                 return;
             }
 
@@ -826,10 +839,11 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
     private void calculateAngle(){
 
         // Solve for the fitting angle from the radius, the offset B and the root gap
-        TempT1 = (Math.pow(TO90_1,2)*(AnsB/2)-Math.sqrt(Math.pow(TO90_1,3)*2*((RootGap/2)*(RootGap/2))*(AnsB/2) +
+        TempT1 = (Math.pow(TO90_1,2)*(AnsB/2) +
+                       TO90_1*((RootGap/2)*(RootGap/2)) -
+                        Math.sqrt(Math.pow(TO90_1,3)*2*((RootGap/2)*(RootGap/2))*(AnsB/2) +
                         Math.pow(TO90_1,2)*((RootGap/2)*(RootGap/2)*(RootGap/2)*(RootGap/2)) -
-                        Math.pow(TO90_1,2)*((RootGap/2)*(RootGap/2))*((AnsB/2)*(AnsB/2)) +
-                       TO90_1*((RootGap/2)*(RootGap/2)))) / (Math.pow(TO90_1,2)+((RootGap/2)*(RootGap/2)));
+                        Math.pow(TO90_1,2)*((RootGap/2)*(RootGap/2))*((AnsB/2)*(AnsB/2)))) / (Math.pow(TO90_1,2)+((RootGap/2)*(RootGap/2)));
 
         // Continuing the example, (1.5 - 0.75) / 1.5 = 0.5 and acos 0.5 = 60 degrees. At AnsB = 2
         // * TO90_1 with no gap, TempT1 equals TO90_1 and the angle is 90 degrees.
@@ -1735,6 +1749,9 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
         }
+
+        if(setChartArray != null)
+            setChartDataArray();
 
         setFeetInchCmMmButtons();
     }
