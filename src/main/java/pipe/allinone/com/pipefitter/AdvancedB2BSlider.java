@@ -31,10 +31,12 @@ import androidx.preference.PreferenceManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import pipe.allinone.com.R;
@@ -140,7 +142,7 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
             // trigger a second computation. Later setProgress calls from setIncrementsAngle do
             // reach this block, and this block is what writes the new angle back into InputAngle.
             if(CalculationWorked) {
-                DecimalFormat f_angle = new DecimalFormat("0.00");
+                DecimalFormat f_angle = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                 // Progress is in hundredths of a degree over 0..9000. For example, progress 2250
                 // becomes "22.50", which is 22.5°.
                 InputAngle.setText(f_angle.format(progres / 100F));
@@ -652,15 +654,17 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
         DecimalFormat df = new DecimalFormat("0.00");
 
         if (CalculationWorked) {
+            String angleText = InputAngle.getText().toString();
+            double currentAngle = angleText.equals("") ? 0 : Double.parseDouble(angleText);
             if (setIncrement.equals("plus")) {
                 // Reads the text field rather than Angle, because the slider listener keeps the
                 // field current.
-                Angle = Double.parseDouble(InputAngle.getText().toString()) + angleIncrement;
+                Angle = currentAngle + angleIncrement;
                 if (Angle > 90) {
                     Angle = 90;
                 }
             } else {
-                Angle = Double.parseDouble(InputAngle.getText().toString()) - angleIncrement;
+                Angle = currentAngle - angleIncrement;
                 if (Angle < 0) {
                     Angle = 0;
                 }
@@ -670,9 +674,9 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
             OutputConversion();
             OutputResult();
             // Setting the progress fires the slider listener, which rewrites InputAngle from the
-            // truncated progress and recomputes. The listener only fires if the progress actually
+            // rounded progress and recomputes. The listener only fires if the progress actually
             // changes.
-            int tempAngle = Double.valueOf(Angle * 100).intValue();
+            int tempAngle = (int) Math.round(Angle * 100);
             SliderFittingData.setProgress(tempAngle);
             SliderFittingData.setEnabled(true);
         }
@@ -825,8 +829,8 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
     /**
      * Converts only when the display system differs from the input system, using 25.4 mm per inch.
      * "feet" in imperial mode and "cm" in metric mode pass the values through unchanged, so
-     * getFeetString receives inches and getCmString receives mm. TempStub is never converted and
-     * is always shown in input units.
+     * getFeetString receives inches and getCmString receives mm. TempStub is converted in
+     * OutputResult instead.
      */
     private void OutputConversion() {
         // convert results between the input units and the selected display format
@@ -945,7 +949,15 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
         DecimalFormat df = new DecimalFormat("0.000");
         df.setMinimumFractionDigits(2);
 
-        String ShowStub = dfstub.format(TempStub);
+        // TempStub does not pass through OutputConversion, so it is converted here to match the
+        // other results.
+        double FinalStub = TempStub;
+        if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+            FinalStub = TempStub * 25.4;
+        } else if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+            FinalStub = TempStub / 25.4;
+        }
+        String ShowStub = dfstub.format(FinalStub);
         String angleResult = df.format(Angle) + "°";
         ResultsStub.setText(ShowStub);
         ResultsAngle.setText(angleResult);
@@ -1708,6 +1720,9 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
             ChartColumn5.setText("Kg/M");
         }
         setFeetInchCmMmButtons();
+        if (setChartArray != null) {
+            setChartDataArray();
+        }
 
 
         if (CalculationWorked) {
