@@ -499,8 +499,8 @@ public class AdvancedFittingData extends AppCompatActivity implements View.OnCli
         if (0 > Angle1){
             Angle1 = 0;
         }
-        // The cast truncates, and the clamp above keeps progress inside the slider's 0–9000 range.
-        int progress = (int) (Angle1 * 100); // 12.34 degr. = integer: 1234
+        // Rounding to the nearest hundredth, and the clamp above keeps progress inside the slider's 0–9000 range.
+        int progress = (int) Math.round(Angle1 * 100); // 12.34 degr. = integer: 1234
         SliderFittingData.setProgress(progress);
     }
 
@@ -514,11 +514,15 @@ public class AdvancedFittingData extends AppCompatActivity implements View.OnCli
 
         CalculationWorked = false;
         // Check angle and set angle input to 0 if empty or has no value:
-        if (InputAngle1.getText().toString().equals("")) {
-            // An empty angle counts as 0 and is then rejected by both modes.
+        if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
+            // An empty angle or a lone "." counts as 0 and is then rejected by both modes.
             Angle1 = 0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
+        }
+        // Max.
+        if (Angle1 > 90) {
+            Angle1 = 90;
         }
 
         // Collect data from settings
@@ -564,9 +568,9 @@ public class AdvancedFittingData extends AppCompatActivity implements View.OnCli
             OutputResult();
 
             // Set slider to value at the right angle
-            int progress = (int) (Angle1 * 100); // i.e. 12.34 degr. = integer 1234
+            int progress = (int) Math.round(Angle1 * 100); // i.e. 12.34 degr. = integer 1234
             // The slider is set only after the results are shown. Its listener then recomputes
-            // with the angle truncated to hundredths.
+            // with the angle rounded to hundredths.
             SliderFittingData.setProgress(progress);
 
             // Move to the fittings tab.
@@ -1231,6 +1235,10 @@ public class AdvancedFittingData extends AppCompatActivity implements View.OnCli
             ChartColumn5.setText("Kg/M");
 
         }
+        // Rebuild the chart rows for the new units
+        if (setChartArray != null) {
+            setChartDataArray();
+        }
         // Re-marks the format button for the new FormatUsed and re-renders results only if a
         // calculation succeeded.
         setFeetInchCmMmButtons();
@@ -1321,8 +1329,7 @@ public class AdvancedFittingData extends AppCompatActivity implements View.OnCli
     // Set the chart values: 
     private void setChartDataArray() {
 
-        // The full chart follows UnitsUsed as it is when a schedule is chosen. Changing units does
-        // not rebuild the list shown.
+        // The full chart follows UnitsUsed when a schedule is chosen and when units are changed.
         if (UnitsUsed.equals("imperial")) {
 
             // Each label from the schedule spinner matches exactly one case; an unmatched label
