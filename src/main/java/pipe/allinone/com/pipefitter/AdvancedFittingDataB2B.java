@@ -33,10 +33,12 @@ import androidx.preference.PreferenceManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import pipe.allinone.com.R;
 import pipe.allinone.com.reused.ConvertUnit;
@@ -61,7 +63,7 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 				// Progress runs 0..9000 and maps to 0.00..90.00 degrees, one hundredth of a degree
 				// per step. Example: progress 4525 gives 45.25.
 				double f = (float) progress / 100;
-				DecimalFormat df = new DecimalFormat("0.00");
+				DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 				String angle = df.format(f);
 				InputAngle1.setText(angle);
 				// Re-reading the formatted text keeps Angle equal to the two-decimal value shown
@@ -664,15 +666,17 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 	 * 0..90. Example: 89.95 plus 0.1 gives 90.00.
 	 */
 	private void setIncrementsAngle() {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		String angle;
+		String angleText = InputAngle1.getText().toString();
+		double currentAngle = angleText.equals("") ? 0 : Double.parseDouble(angleText);
 		if (setIncrement == "plus") {
-			Angle = Double.parseDouble(InputAngle1.getText().toString()) + angleIncrement;
+			Angle = currentAngle + angleIncrement;
 			if (Angle > 90) {
 				Angle = 90;
 			}
 		} else {
-			Angle = Double.parseDouble(InputAngle1.getText().toString()) - angleIncrement;
+			Angle = currentAngle - angleIncrement;
 			if (Angle < 0) {
 				Angle = 0;
 			}
@@ -682,10 +686,10 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 		CalculateFittings();
 		OutputConversion();
 		OutputResult();
-		// The cast truncates toward zero, so 45.25 becomes progress 4525. If a calculation has
+		// Rounding to the nearest step turns 45.25 into progress 4525. If a calculation has
 		// succeeded and the progress changes, the slider listener reruns the full calculation,
 		// including the cut-pipe results not recomputed above.
-		int prog = (int) (Angle * 100);
+		int prog = (int) Math.round(Angle * 100);
 		SliderFittingData.setProgress(prog);
 		SliderFittingData.setEnabled(true);
 	}
@@ -727,8 +731,8 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 			CalculateResults();
 			OutputConversion();
 			OutputResult();
-			// Same mapping as the slider: degrees × 100, truncated.
-			int prog = Double.valueOf(Angle * 100).intValue();
+			// Same mapping as the slider: degrees × 100, rounded to the nearest step.
+			int prog = (int) Math.round(Angle * 100);
 			SliderFittingData.setProgress(prog);
 			SliderFittingData.setEnabled(true);
 			// Tab 1 is the cut-pipe tab, following the order the tabs are added in onCreate.
@@ -739,7 +743,8 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 
 	/**
 	 * Reads every input into the working fields in the selected units. Empty text or a lone "."
-	 * reads as 0; other unparsable text makes parseDouble throw NumberFormatException.
+	 * reads as 0, and so does an unparsable root gap; other unparsable text makes parseDouble
+	 * throw NumberFormatException.
 	 */
 	private void getSettingsData() {
 		// RootGap
@@ -768,7 +773,16 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 		} else if (InputRootGap.getText().toString().equals("3/8")) {
 			RootGap = 0.375;
 		} else {
-			RootGap = Double.parseDouble(InputRootGap.getText().toString());
+			try {
+				if (InputRootGap.getText().toString().contains("/")) {
+					String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+					RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
+				} else {
+					RootGap = Double.parseDouble(InputRootGap.getText().toString());
+				}
+			} catch (NumberFormatException e) {
+				RootGap = 0;
+			}
 		}
 		// AutoInput
 		if (InputMode.equals("auto")) {
@@ -1750,6 +1764,9 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 			SpinnerPipeSizes.setSelection(SpinnerPosition);
 			ChartColumn1.setText("DN");
 			ChartColumn5.setText("Kg/M");
+		}
+		if (setChartArray != null) {
+			setChartDataArray();
 		}
 		setFeetInchCmMmButtons();
 	}
