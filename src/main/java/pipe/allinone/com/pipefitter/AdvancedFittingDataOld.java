@@ -523,16 +523,17 @@ public class AdvancedFittingDataOld extends AppCompatActivity {
                     if (CalculationWorked) {
                         Toast.makeText(AdvancedFittingDataOld.this, getString(R.string.toastClearBeforeChangeMethod), Toast.LENGTH_LONG).show();
                     } else {
+                        int keptPosition = SpinnerPosition;
                         clearSettings(); // Clears previous results that might still be displayed
                         InputMode = "manual";
                         InputPipeSize.setVisibility(View.VISIBLE); InputPipeSize.setEnabled(true);
-                                        if (SpinnerPosition > 0) {
+                                        if (keptPosition > 0) {
                     if (UnitsUsed.equals("imperial")) {
                     // ********** Imperial **********
-               InputPipeSize.setText(PipefitterChartlist.iPSImperialList[SpinnerPosition][2]);
+               InputPipeSize.setText(PipefitterChartlist.iPSImperialList[keptPosition][2]);
                     } else {
                         // ********** Metric/mm **********
-                        InputPipeSize.setText(PipefitterChartlist.mPSMetricList[SpinnerPosition][2]);
+                        InputPipeSize.setText(PipefitterChartlist.mPSMetricList[keptPosition][2]);
                     }
                 } else {
                     InputPipeSize.setText("");
