@@ -559,7 +559,9 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	 * Settings come from the last setMoveToInput, not straight from the settings fields.
 	 */
 	private void Calculate() {
-		setDimensionsAB(); CalculateAngles();
+		CalculationWorked = false;
+		try { setDimensionsAB(); } catch (NumberFormatException e) { TempA = 0; TempB = 0; }
+		CalculateAngles();
 
 		if(CalculationWorked) {
 			// Without settings only A, B, C, the cut angles and the flange angles are filled;
@@ -572,8 +574,9 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 				FlangeAngles(); ValueD = ValueC - (DimA1+DimA2);
 
 				// E also removes one root gap, or two with the x2 box. RootGap comes from the
-				// settings field: a listed fraction such as "3/32" maps to 0.09375, empty text is
-				// 0, and any other text is parsed as a decimal. Example: C = 50, DimA1 = DimA2 =
+				// settings field: a listed fraction such as "3/32" maps to 0.09375, another
+				// fraction is divided out, empty text is 0, and any other text is parsed as a
+				// decimal. Example: C = 50, DimA1 = DimA2 =
 				// 1.243 and a 1/8 gap with x2 give D = 47.514 and E = 47.264.
 				if(CheckboxRootGap.isChecked()){ ValueE=ValueC-(DimA1+DimA2)-RootGap-RootGap; } else {ValueE=ValueC-(DimA1+DimA2)-RootGap;}
 
@@ -609,6 +612,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	//-------------------Functions for reading the A and B input data---------------//
 
 	private void setDimensionsAB() {
+		TempA = 0; TempB = 0;
 		// Each field reads empty text as 0. Only the A feet and A inch fields also accept a lone
 		// ".".
 		if (!InputAft.getText().toString().equals("") && !InputAft.getText().toString().equals("."))
@@ -713,11 +717,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	 */
 	private void clearGeneratedResults() {
 		ValueA = 0.0; ValueB = 0.0; ValueC = 0.0; ValueD = 0.0; ValueE = 0.0;
-		ValueF = 0.0; ValueG = 0.0; ValueH = 0.0;
+		ValueF = 0.0; ValueG = 0.0; ValueH = 0.0; ValueJ = 0.0;
 
 		FinalValueA = 0.0; FinalValueB = 0.0; FinalValueC = 0.0;
 		FinalValueD = 0.0; FinalValueE = 0.0; FinalValueF = 0.0; FinalValueG = 0.0;
-		FinalValueH = 0.0;
+		FinalValueH = 0.0; FinalValueJ = 0.0;
 
 		Angle1 = 0.0; Angle2 = 0.0;
 		DimA1 = 0.0; DimX1 = 0.0; DimY1 = 0.0; DimZ1 = 0.0; Dimfit1_y1 = 0.0; Dimfit1_y2 = 0.0; Dimfit1_1 = 0.0; Dimfit1_2 = 0.0; Dimfit1_3 = 0.0;
@@ -737,11 +741,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	private void clearDisplayedValues() {
 		FormattedCutPipeA.setText("0.00"); FormattedCutPipeB.setText("0.00"); FormattedCutPipeC.setText("0.00");
 		FormattedCutPipeD.setText("0.00"); FormattedCutPipeE.setText("0.00"); FormattedCutPipeF.setText("0.00"); FormattedCutPipeG.setText("0.00");
-		FormattedCutPipeH.setText("0.00"); FormattedCutPipe1.setText("0.00"); FormattedCutPipe2.setText("0.00");
+		FormattedCutPipeH.setText("0.00"); FormattedCutPipe1.setText("0.00"); FormattedCutPipe2.setText("0.00"); FormattedCutPipeJ.setText("0.00");
 
 		ActualCutPipeA.setText("0.00"); ActualCutPipeB.setText("0.00"); ActualCutPipeC.setText("0.00");
 		ActualCutPipeD.setText("0.00"); ActualCutPipeE.setText("0.00"); ActualCutPipeF.setText("0.00");
-		ActualCutPipeG.setText("0.00"); ActualCutPipeH.setText("0.00");
+		ActualCutPipeG.setText("0.00"); ActualCutPipeH.setText("0.00"); ActualCutPipeJ.setText("0.00");
 
 		TxtTitleFittingData1.setText("FITTING 1 RESULTS:");
 		TxtTitleFittingData2.setText("FITTING 2 RESULTS:");
@@ -782,7 +786,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 		else if (InputRootGap.getText().toString().equals("9/32")) {RootGap = 9.0d/32.0d;}
 		else if (InputRootGap.getText().toString().equals("5/16")) {RootGap = 5.0d/16.0d;}
 		else if (InputRootGap.getText().toString().equals("11/32")) {RootGap = 11.0d/32.0d;}
-		else if (InputRootGap.getText().toString().equals("3/8")) {RootGap = 6.0d/16.0d;} else {RootGap = Double.parseDouble(InputRootGap.getText().toString());}
+		else if (InputRootGap.getText().toString().equals("3/8")) {RootGap = 6.0d/16.0d;}
+		else if (InputRootGap.getText().toString().contains("/")) {String[] gapParts = InputRootGap.getText().toString().split("/", 2); RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);} else {RootGap = Double.parseDouble(InputRootGap.getText().toString());}
 
 		// Auto mode takes take-outs from the chart row picked in the pipe-size spinner and from
 		// the radius multipliers. Manual mode takes the OD and take-outs the user types. Only
@@ -880,7 +885,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 		// entered angle is kept as it is.
 		if(TempA>0 && TempB>0){
 			ValueA = TempA; ValueB = TempB;
-			if(CheckAngle1.isChecked()){new AlertDialog.Builder(this).setTitle(R.string.PopupAlertError).setMessage(R.string.toastOffCheckAngle1a).setNeutralButton(R.string.PopupClose, null).show();}else if (CheckAngle2.isChecked()){new AlertDialog.Builder(this).setTitle(R.string.PopupAlertError).setMessage(R.string.toastOffCheckAngle2a).setNeutralButton(R.string.PopupClose, null).show();}else {
+			if(CheckAngle1.isChecked()){ValueA = 0.0; new AlertDialog.Builder(this).setTitle(R.string.PopupAlertError).setMessage(R.string.toastOffCheckAngle1a).setNeutralButton(R.string.PopupClose, null).show();}else if (CheckAngle2.isChecked()){ValueA = 0.0; new AlertDialog.Builder(this).setTitle(R.string.PopupAlertError).setMessage(R.string.toastOffCheckAngle2a).setNeutralButton(R.string.PopupClose, null).show();}else {
 				// When both angles are 0, fitting 2 copies Angle1 if it has the same orientation
 				// as fitting 1 and takes 90 − Angle1 if it has the other one. An "e" or "w"
 				// fitting gets no computed angle here.
@@ -925,7 +930,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 		} else {new AlertDialog.Builder(this).setTitle(R.string.PopupAlertError).setMessage(R.string.AdvancedOffsetAB).setNeutralButton(R.string.WarningPopupClose, null).show();}
 
 		// This is the only place that sets CalculationWorked to true, and nothing here resets it.
-		// The clear buttons, fitting changes and angle-box changes set it back to false. Example:
+		// Calculate, the clear buttons, fitting changes and angle-box changes set it back to false. Example:
 		// A = 30, B = 40 gives C = 50.
 		if (ValueA > 0 && ValueB > 0) {CalculationWorked=true; ValueC=Math.sqrt((ValueA)*(ValueA)+(ValueB)*(ValueB));}
 	} 
@@ -1035,7 +1040,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	/**
 	 * Flange angles are computed only for "e" or "w" fittings; any other fitting gets 0. Angle1 is
 	 * the offset direction atan2(B, A) in degrees. Angle2 is that direction less whole bolt-hole
-	 * pitches of 360 / Boltholes.
+	 * pitches of 360 / Boltholes. With no bolt holes nothing is subtracted.
 	 */
 	private void FlangeAngles() {
 		if (Fitting1Selected.equals("e") || Fitting1Selected.equals("w")) {
@@ -1043,12 +1048,12 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			// For a positive quotient, Math.round(x − 0.5) equals floor(x), so the result is the
 			// remainder after the last whole pitch. Example: A = 30, B = 40 with 8 holes gives
 			// 53.13° − 1 × 45° = 8.13°.
-			tempFlange1Angle2 = Math.abs(tempFlange1Angle1 - (Math.abs(Math.round((tempFlange1Angle1 / (360d / Boltholes)) - 0.5)) * (360d / Boltholes)));
+			if (Boltholes > 0) { tempFlange1Angle2 = Math.abs(tempFlange1Angle1 - (Math.abs(Math.round((tempFlange1Angle1 / (360d / Boltholes)) - 0.5)) * (360d / Boltholes))); } else { tempFlange1Angle2 = tempFlange1Angle1; }
 		} else { tempFlange1Angle1 = 0; tempFlange1Angle2 = 0; }
 
 		if (Fitting2Selected.equals("e") || Fitting2Selected.equals("w")) {
 			tempFlange2Angle1 = Math.toDegrees(Math.atan2(ValueB, ValueA));
-			tempFlange2Angle2 = Math.abs(tempFlange2Angle1 - (Math.abs(Math.round((tempFlange2Angle1 / (360d / Boltholes)) - 0.5)) * (360d / Boltholes)));
+			if (Boltholes > 0) { tempFlange2Angle2 = Math.abs(tempFlange2Angle1 - (Math.abs(Math.round((tempFlange2Angle1 / (360d / Boltholes)) - 0.5)) * (360d / Boltholes))); } else { tempFlange2Angle2 = tempFlange2Angle1; }
 		} else { tempFlange2Angle1 = 0; tempFlange2Angle2 = 0; }
 	}
 
@@ -1304,6 +1309,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 		if (UnitsUsed.equals("imperial")) { SelectImperial.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);SelectImperial.setTextColor(ContextCompat.getColor(context, R.color.colorWhite)); LayoutFractionsA.setVisibility(View.VISIBLE); LayoutFractionsB.setVisibility(View.VISIBLE);InputAft.setHint("feet"); InputAin.setHint("inch"); InputBft.setHint("feet"); InputBin.setHint("inch"); ArrayList<String> iPipeSizeList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.iPipeSizesArray)); SpinnerPipeSizes.setAdapter(new CustomSpinnerAdapter(AdvancedOffset.this, iPipeSizeList)); SpinnerPipeSizes.setSelection(SpinnerPosition); ChartColumn1.setText("NPS"); ChartColumn5.setText("LB/FT");}
 		else{ SelectMetric.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);SelectMetric.setTextColor(ContextCompat.getColor(context, R.color.colorWhite)); LayoutFractionsA.setVisibility(View.INVISIBLE); LayoutFractionsB.setVisibility(View.INVISIBLE); InputAft.setHint("cm"); InputAin.setHint("mm"); InputBft.setHint("cm"); InputBin.setHint("mm");InputAnum.setText("");InputAden.setText("");InputBnum.setText("");InputBden.setText("");
 			ArrayList<String> mPipeSizeList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.mPipeSizesArray));SpinnerPipeSizes.setAdapter(new CustomSpinnerAdapter(AdvancedOffset.this, mPipeSizeList)); SpinnerPipeSizes.setSelection(SpinnerPosition); ChartColumn1.setText("DN"); ChartColumn5.setText("Kg/M");}
+		// The chart tab is refilled in the new units.
+		if (setChartArray != null) {setChartDataArray();}
 		setFeetInchCmMmButtons();
 	}
 
@@ -1492,8 +1499,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 	}
 	
 	/**
-	 * Fills the chart tab from the static tables for the chosen schedule in the current units. A
-	 * unit change does not reload it until a schedule is picked again.
+	 * Fills the chart tab from the static tables for the chosen schedule in the current units.
 	 */
 	private void setChartDataArray() {
 
