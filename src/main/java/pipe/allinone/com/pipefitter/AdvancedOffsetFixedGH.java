@@ -662,6 +662,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                     builder.setPositiveButton("SET", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (input.getText().toString().equals("")) return;
                             Fit1Angle = Double.parseDouble(input.getText().toString());
                             TxtTitleSpoolFit1.setText("SELECT FITTING 1: " + input.getText().toString() + "\u00B0");
                         }
@@ -731,6 +732,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                     builder.setPositiveButton("SET", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (input.getText().toString().equals("")) return;
                             Fit2Angle = Double.parseDouble(input.getText().toString());
                             TxtTitleSpoolFit2.setText("SELECT FITTING 2: " + input.getText().toString() + "\u00B0");
                         }
@@ -1110,7 +1112,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             case R.id.pressSetData:
                 // When isGameOn matches the check string, the input is read and the sliders are
                 // armed. Otherwise the free count gates the same call. At 0 no calculation
-                // runs. The count is lowered and saved only when CalculationWorked is true, and
+                // runs. The count is lowered and saved only when this run sets CalculationWorked, and
                 // the pre-decrement keeps the field and the stored value equal.
                 if (isGameOn.equals(getString(R.string.check))) {
                     setInputData();
@@ -1118,11 +1120,15 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                     if (FreeCalculations == 0) {
                         new SharingOption().dialogueSupportPipeTools(this);
                     } else {
+                        Boolean workedBefore = CalculationWorked;
+                        CalculationWorked = false;
                         setInputData();
                         if (CalculationWorked) {
                             editor = appPreferences.edit();
                             editor.putInt("FreeCalculations", --FreeCalculations);
                             editor.apply();
+                        } else {
+                            CalculationWorked = workedBefore;
                         }
                     }
                 }
@@ -1219,6 +1225,10 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
         }
+        // The chart tab is refilled in the new units.
+        if (setChartArray != null) {
+            setChartDataArray();
+        }
 
         setFeetInchCmMmButtons(); // set the imperial or metric buttons again since they can change
     }
@@ -1262,9 +1272,9 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
     private void getSettingsData() {
         // A continuous method to retrieve data on demand
         if (InputRootGap.getText().toString().equals("")) {
-            // Only the listed fractions are recognized, turned into decimal inches (3/32 =
-            // 0.09375). Any other text is parsed as a plain decimal number. A blank field means no
-            // gap.
+            // The listed fractions are turned into decimal inches (3/32 = 0.09375). Other
+            // fractions are divided out, and any other text is parsed as a plain decimal number. A
+            // blank field means no gap.
             RootGap = 0;
         } else if (InputRootGap.getText().toString().equals("1/16")) {
             RootGap = 0.0625;
@@ -1288,6 +1298,9 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             RootGap = 0.34375;
         } else if (InputRootGap.getText().toString().equals("3/8")) {
             RootGap = 0.375;
+        } else if (InputRootGap.getText().toString().contains("/")) {
+            String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+            RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
         } else {
             RootGap = Double.parseDouble(InputRootGap.getText().toString());
         }
@@ -1453,10 +1466,14 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Reads L and B, checks that both fittings fit, then arms both sliders. Settings are not
-     * reread, so TO90 and RootGap come from the last getSettingsData call.
+     * Reads L and B, checks that both fittings fit, then arms both sliders. Settings are reread
+     * only when they are not set, so otherwise TO90 and RootGap come from the last getSettingsData call.
      */
     private void setInputData() {
+        if (!SettingsDataSet) {
+            setMoveToInput();
+            if (!SettingsDataSet) return;
+        }
         if (!InputLft.getText().toString().equals("") && !InputLft.getText().toString().equals(".")) {
             Lft = Double.parseDouble(InputLft.getText().toString());
         } else {
@@ -1467,14 +1484,14 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
         } else {
             Lin = 0.0;
         }
-        if (InputLnum.getText().toString().equals("")) {
+        if (InputLnum.getText().toString().equals("") || InputLnum.getText().toString().equals(".")) {
             Lnum = 0.0;
         } else {
             Lnum = Double.parseDouble(InputLnum.getText().toString());
         }
         // A blank denominator becomes 1, so a blank fraction adds 0. A zero or negative
         // denominator stops with a toast before any length is used.
-        if (InputLden.getText().toString().equals("")) {
+        if (InputLden.getText().toString().equals("") || InputLden.getText().toString().equals(".")) {
             Lden = 1.0;
         } else {
             if (Double.parseDouble(InputLden.getText().toString()) <= 0.0) {
@@ -1485,22 +1502,22 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
             }
         }
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0.0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0.0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0.0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1.0;
         } else {
             if (Double.parseDouble(InputBden.getText().toString()) <= 0.0) {
@@ -1528,7 +1545,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                 Toast.makeText(AdvancedOffsetFixedGH.this, getString(R.string.toastOFSliderErrorDimension) + " L", Toast.LENGTH_LONG).show();
             } else {
                 // The starting angle is 65 degrees. Progress counts hundredths of a degree, so
-                // this becomes 6500, and setting it runs Calculate through angleSeek.
+                // this becomes 6500. Calculate runs below even when the progress did not change.
                 ResetAngle = 65;
 
                 SeekAngle.setProgress((int) (ResetAngle * 100));
@@ -1536,6 +1553,9 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
                 SeekAngle.setEnabled(true);
                 SeekGandH.setProgress(5000);
                 SeekGandH.setEnabled(true);
+                TempAngle = (double) SeekAngle.getProgress() / 100;
+                PercentGH = (double) SeekGandH.getProgress() / 10000;
+                Calculate();
 
                 // These flags are set only here. While CalculationWorked is true, mode and unit
                 // changes are refused until a clear.
