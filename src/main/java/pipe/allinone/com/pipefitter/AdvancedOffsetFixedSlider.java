@@ -865,9 +865,15 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
                     //calculate results, settings and input dimension are ok to use!
                     //get angle value and set to progress
                     int progress = Double.valueOf(Angle1 * 100).intValue();
+                    // Once the slider has run, the angle field holds its progress in hundredths.
+                    if(SeekAngle.isEnabled()&&Angle1==SeekAngle.getProgress()){
+                        progress = SeekAngle.getProgress();
+                    }
                     // Progress is in hundredths of a degree. When the value changes,
-                    // onProgressChanged fills every result tab before the slider is enabled.
+                    // onProgressChanged fills every result tab before the slider is enabled; it is
+                    // run again so that an unchanged value also shows the current A and B.
                     SeekAngle.setProgress(progress);
+                    angleSeek.onProgressChanged(SeekAngle,SeekAngle.getProgress(),false);
                     SeekAngle.setEnabled(true);
 
                     // ".##" with a two-digit minimum: 40.5 shows as 40.50, and values under 1 lose
@@ -891,8 +897,8 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
     /**
      * Reads the A and B entries, the angle and the bolt-hole count. InputDataSet is set when both
      * A and B are above zero. A denominator of 0 or less, or fewer than 4 bolt holes, shows a
-     * warning and returns before TempA and TempB are recomputed; InputDataSet then keeps whatever
-     * value it had.
+     * warning and returns before TempA and TempB are recomputed; InputDataSet and
+     * CalculationWorked are then set false.
      */
     private void setDimensionsAB(){
         //empty or "." counts as 0
@@ -906,45 +912,47 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
         }else{
             Ain =0;
         }
-        if(InputAnum.getText().toString().equals("")){
+        if(InputAnum.getText().toString().equals("")||InputAnum.getText().toString().equals(".")){
             Anum=0;
         }else{
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
         // An empty denominator counts as 1, so an empty fraction adds 0/1 = 0.
-        if(InputAden.getText().toString().equals("")){
+        if(InputAden.getText().toString().equals("")||InputAden.getText().toString().equals(".")){
             Aden=1;
         }else if(Double.parseDouble(InputAden.getText().toString())<=0){
             Toast.makeText(this,R.string.toastZeroForA,Toast.LENGTH_SHORT).show();
+            InputDataSet=CalculationWorked=false;
             return;
         }else{
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
 
-        if(InputBft.getText().toString().equals("")){
+        if(InputBft.getText().toString().equals("")||InputBft.getText().toString().equals(".")){
             Bft=0;
         }else{
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if(InputBin.getText().toString().equals("")){
+        if(InputBin.getText().toString().equals("")||InputBin.getText().toString().equals(".")){
             Bin=0;
         }else{
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if(InputBnum.getText().toString().equals("")){
+        if(InputBnum.getText().toString().equals("")||InputBnum.getText().toString().equals(".")){
             Bnum=0;
         }else{
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if(InputBden.getText().toString().equals("")){
+        if(InputBden.getText().toString().equals("")||InputBden.getText().toString().equals(".")){
             Bden=1;
         }else if(Double.parseDouble(InputBden.getText().toString())<=0){
             Toast.makeText(this,R.string.toastZeroForB,Toast.LENGTH_SHORT).show();
+            InputDataSet=CalculationWorked=false;
             return;
         }else{
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
-        if(InputAngle.getText().toString().equals("")){
+        if(InputAngle.getText().toString().equals("")||InputAngle.getText().toString().equals(".")){
             Angle1 = 0;
         }else{
             Angle1 = Double.parseDouble(InputAngle.getText().toString());
@@ -954,6 +962,7 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
             Boltholes = 0;
         }else if(Double.parseDouble(InputBoltholes.getText().toString())<4){
             Toast.makeText(this,R.string.toastWarningBoltholes,Toast.LENGTH_LONG).show();
+            InputDataSet=CalculationWorked=false;
             return;
         }else{
             Boltholes = Double.parseDouble(InputBoltholes.getText().toString());
@@ -983,7 +992,8 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
 
         if(InputRootGap.getText().toString().equals("")){
             // The root gap is read the same way in both unit systems. The listed fractions convert
-            // exactly, e.g. 3/32 = 0.09375; any other text is parsed as a decimal.
+            // exactly, e.g. 3/32 = 0.09375; other fractions are divided out, and any other text is
+            // parsed as a decimal.
             RootGap=0;
         }else if(InputRootGap.getText().toString().equals("1/16")){
             RootGap=0.0625;
@@ -1007,6 +1017,9 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
             RootGap=0.34375;
         }else if(InputRootGap.getText().toString().equals("3/8")){
             RootGap=0.375;
+        }else if(InputRootGap.getText().toString().contains("/")){
+            String[] gapParts=InputRootGap.getText().toString().split("/",2);
+            RootGap= Double.parseDouble(gapParts[0])/Double.parseDouble(gapParts[1]);
         }else{
             RootGap= Double.parseDouble(InputRootGap.getText().toString());
         }
@@ -1177,9 +1190,9 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
 
             DimA1 = TO90_1 * Math.tan(Math.toRadians(Angle1 / 2));
             DimA2 = TO90_2;
-            // A loses fitting 1's take-out plus one and a half root gaps. With RootGap = 0.125,
-            // that is 0.1875.
-            TempH = TempA -DimA1-RootGap-(RootGap/2);
+            // A loses fitting 1's take-out plus half a root gap. With RootGap = 0.125, that is
+            // 0.0625.
+            TempH = TempA -DimA1-(RootGap/2);
 
             TempG = TempB ;
             double eTempA = (TempG * Math.tan(Math.toRadians(90-Angle1)))+DimA1+(RootGap/2);
@@ -1374,9 +1387,9 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
         }
 
         //Dim A2
-        if (CheckboxRadiusUseBoth.isChecked()) {
-            // With one setting for both fittings, every fitting 2 value is copied from fitting 1
-            // rather than recomputed from Angle2.
+        if (CheckboxRadiusUseBoth.isChecked() && Angle2 == Angle1) {
+            // With one setting for both fittings at the same angle, every fitting 2 value is
+            // copied from fitting 1 rather than recomputed from Angle2.
             DimA2 = DimA1;
 
             DimX2 = DimX1;
@@ -1920,14 +1933,14 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
         // Flange values are shown only for a fitting set to "e"; "---" marks the other fitting.
         if(Fitting1Selected.equals("e")){
             Flange1Dim1.setText(AF45_1);
-            Flange1Dim2.setText(AF45_2);
+            Flange1Dim2.setText(Boltholes>0 ? AF45_2 : "---");
         }else{
             Flange1Dim1.setText("---");
             Flange1Dim2.setText("---");
         }
         if(Fitting2Selected.equals("e")) {
             Flange2Dim1.setText(AF90_1);
-            Flange2Dim2.setText(AF90_2);
+            Flange2Dim2.setText(Boltholes>0 ? AF90_2 : "---");
         }else{
             Flange2Dim1.setText("---");
             Flange2Dim2.setText("---");
@@ -2328,6 +2341,7 @@ public class AdvancedOffsetFixedSlider extends AppCompatActivity implements View
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
         }
+        if(setChartArray!=null)setChartDataArray();
 
         setFeetInchCmMmButtons();
     }
