@@ -94,6 +94,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent(AdvancedPipeMainMenu.this, AdvancedOffset.class);
                     startActivity(intent);
                     SelectedScreen.setName("menuBasicOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
                 
@@ -101,6 +102,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedRollOffset.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuRollingOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
                 
@@ -108,6 +110,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedOffsetFixedSlider.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuFixedOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
 
@@ -116,6 +119,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedOffsetFixedGH.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuFixedOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
                 
@@ -123,6 +127,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedReducingOffset.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuTeeOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
 
@@ -130,14 +135,9 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedRollOffsetFixedSlider.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuFixedRollOffset");
+                    logSelection(SelectedScreen);
                     return true;
                 }
-				Bundle bundle = new Bundle();
-				bundle.putString(FirebaseAnalytics.Param.ITEM_ID, SelectedScreen.getId());
-				bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, SelectedScreen.getName());
-
-				firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-				firebaseAnalytics.setAnalyticsCollectionEnabled(true);
                 // Unmatched URLs are left to the WebView to load.
                 return false;
              }
@@ -160,6 +160,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent(AdvancedPipeMainMenu.this, AdvancedB2BOdd.class);
                     startActivity(intent);
                     SelectedScreen.setName("menuBack2Back");
+                    logSelection(SelectedScreen);
                     return true;
                 }
                 
@@ -167,6 +168,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedB2B90Odd.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuBack2Back90odd");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
@@ -175,6 +177,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedB2BSlider.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuBack2Backslider");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
@@ -183,16 +186,11 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedB2B90Slider.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuBack2Back90slider");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
 
-				Bundle bundle = new Bundle();
-				bundle.putString(FirebaseAnalytics.Param.ITEM_ID, SelectedScreen.getId());
-				bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, SelectedScreen.getName());
-
-				firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-				firebaseAnalytics.setAnalyticsCollectionEnabled(true);
                 return false;
              }
 
@@ -212,6 +210,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent(AdvancedPipeMainMenu.this, AdvancedFittingData.class);
                     startActivity(intent);
                     SelectedScreen.setName("menuMiscFittingData");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
@@ -220,6 +219,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedFittingDataB2B.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuMiscBack2Back");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
@@ -228,6 +228,7 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, AdvancedSquareFitup.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuMiscSquare");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
@@ -236,16 +237,11 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
                     Intent intent = new Intent (AdvancedPipeMainMenu.this, Advanced90SquareFitup.class);
                     startActivity (intent);
                     SelectedScreen.setName("menuMisc90oddsquare");
+                    logSelection(SelectedScreen);
 
                     return true;
                 }
 
-				Bundle bundle = new Bundle();
-				bundle.putString(FirebaseAnalytics.Param.ITEM_ID, SelectedScreen.getId());
-				bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, SelectedScreen.getName());
-
-				firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-				firebaseAnalytics.setAnalyticsCollectionEnabled(true);
                 return false;
              }
 
@@ -272,6 +268,26 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
 		}
 	}
 	
+	private void logSelection(AppUseage screen)
+	{
+		Bundle bundle = new Bundle();
+		bundle.putString(FirebaseAnalytics.Param.ITEM_ID, screen.getId());
+		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, screen.getName());
+
+		firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+		firebaseAnalytics.setAnalyticsCollectionEnabled(true);
+	}
+
+    @Override
+	protected void onDestroy()
+	{
+		if (progress != null && progress.isShowing())
+		{
+			progress.dismiss();
+		}
+		super.onDestroy();
+	}
+
     @Override
 	protected void onRestart()
 	{
