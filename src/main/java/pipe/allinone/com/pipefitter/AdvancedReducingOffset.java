@@ -258,40 +258,40 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
     };
 
     String[] mPipeSizesArray = {
-            PipefitterChartlist.iPSImperialList[0][0],
-            PipefitterChartlist.iPSImperialList[1][0],
-            PipefitterChartlist.iPSImperialList[2][0],
-            PipefitterChartlist.iPSImperialList[3][0],
-            PipefitterChartlist.iPSImperialList[4][0],
-            PipefitterChartlist.iPSImperialList[5][0],
-            PipefitterChartlist.iPSImperialList[6][0],
-            PipefitterChartlist.iPSImperialList[7][0],
-            PipefitterChartlist.iPSImperialList[8][0],
-            PipefitterChartlist.iPSImperialList[9][0],
-            PipefitterChartlist.iPSImperialList[10][0],
-            PipefitterChartlist.iPSImperialList[11][0],
-            PipefitterChartlist.iPSImperialList[12][0],
-            PipefitterChartlist.iPSImperialList[13][0],
-            PipefitterChartlist.iPSImperialList[14][0],
-            PipefitterChartlist.iPSImperialList[15][0],
-            PipefitterChartlist.iPSImperialList[16][0],
-            PipefitterChartlist.iPSImperialList[17][0],
-            PipefitterChartlist.iPSImperialList[18][0],
-            PipefitterChartlist.iPSImperialList[19][0],
-            PipefitterChartlist.iPSImperialList[20][0],
-            PipefitterChartlist.iPSImperialList[21][0],
-            PipefitterChartlist.iPSImperialList[22][0],
-            PipefitterChartlist.iPSImperialList[23][0],
-            PipefitterChartlist.iPSImperialList[24][0],
-            PipefitterChartlist.iPSImperialList[25][0],
-            PipefitterChartlist.iPSImperialList[26][0],
-            PipefitterChartlist.iPSImperialList[27][0],
-            PipefitterChartlist.iPSImperialList[28][0],
-            PipefitterChartlist.iPSImperialList[29][0],
-            PipefitterChartlist.iPSImperialList[30][0],
-            PipefitterChartlist.iPSImperialList[31][0],
-            PipefitterChartlist.iPSImperialList[32][0],
-            PipefitterChartlist.iPSImperialList[33][0],
+            PipefitterChartlist.mPSMetricList[0][0],
+            PipefitterChartlist.mPSMetricList[1][0],
+            PipefitterChartlist.mPSMetricList[2][0],
+            PipefitterChartlist.mPSMetricList[3][0],
+            PipefitterChartlist.mPSMetricList[4][0],
+            PipefitterChartlist.mPSMetricList[5][0],
+            PipefitterChartlist.mPSMetricList[6][0],
+            PipefitterChartlist.mPSMetricList[7][0],
+            PipefitterChartlist.mPSMetricList[8][0],
+            PipefitterChartlist.mPSMetricList[9][0],
+            PipefitterChartlist.mPSMetricList[10][0],
+            PipefitterChartlist.mPSMetricList[11][0],
+            PipefitterChartlist.mPSMetricList[12][0],
+            PipefitterChartlist.mPSMetricList[13][0],
+            PipefitterChartlist.mPSMetricList[14][0],
+            PipefitterChartlist.mPSMetricList[15][0],
+            PipefitterChartlist.mPSMetricList[16][0],
+            PipefitterChartlist.mPSMetricList[17][0],
+            PipefitterChartlist.mPSMetricList[18][0],
+            PipefitterChartlist.mPSMetricList[19][0],
+            PipefitterChartlist.mPSMetricList[20][0],
+            PipefitterChartlist.mPSMetricList[21][0],
+            PipefitterChartlist.mPSMetricList[22][0],
+            PipefitterChartlist.mPSMetricList[23][0],
+            PipefitterChartlist.mPSMetricList[24][0],
+            PipefitterChartlist.mPSMetricList[25][0],
+            PipefitterChartlist.mPSMetricList[26][0],
+            PipefitterChartlist.mPSMetricList[27][0],
+            PipefitterChartlist.mPSMetricList[28][0],
+            PipefitterChartlist.mPSMetricList[29][0],
+            PipefitterChartlist.mPSMetricList[30][0],
+            PipefitterChartlist.mPSMetricList[31][0],
+            PipefitterChartlist.mPSMetricList[32][0],
+            PipefitterChartlist.mPSMetricList[33][0],
     };
 
     //input/output
@@ -956,7 +956,7 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             OutputConversion();
             OutputSimple();
 
-        } else {
+        } else if (ValueC > 0) {
 
             CalculateResults();
 
@@ -1211,6 +1211,10 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
      */
     private void setDimensionsAB() {
 
+        // Totals start at 0 so that an early return below leaves no offset to calculate.
+        TempA = 0.0;
+        TempB = 0.0;
+
         //Read A
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
             Aft = 0.0;
@@ -1224,19 +1228,19 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
 
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0.0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
 
         // An empty denominator counts as 1, so an empty numerator adds 0 to the total.
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1.0;
         } else {
-            // A zero or negative denominator stops reading here with a toast. A, B, the angle, the
-            // bolt holes and the totals keep their previous values, and Calculate still runs with
-            // them.
+            // A zero or negative denominator stops reading here with a toast. A, B, the angle and
+            // the bolt holes keep their previous values, and the totals stay 0, so Calculate finds
+            // no offset.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
                 return;
@@ -1244,25 +1248,25 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
         //Read B
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0.0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
 
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0.0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0.0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
 
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1.0;
         } else {
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
@@ -1273,7 +1277,7 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
         }
 
         //Angle A
-        if (InputAngle1.getText().toString().equals("")) {
+        if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
             Angle1 = 0.0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
@@ -1312,7 +1316,8 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
      */
     private void getSettingsData() {
         // The common fractional root gaps are matched as literal text, such as "1/8" giving 0.125.
-        // Any other text goes to Double.parseDouble, so it must be a plain decimal.
+        // Other fractions are divided out. Any other text goes to Double.parseDouble, so it must be
+        // a plain decimal.
         if (InputRootGap.getText().toString().equals("")) {
             RootGap = 0.0;
         } else if (InputRootGap.getText().toString().equals("1/16")) {
@@ -1337,6 +1342,9 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             RootGap = 11 / 32.0;
         } else if (InputRootGap.getText().toString().equals("3/8")) {
             RootGap = 3 / 8.0;
+        } else if (InputRootGap.getText().toString().contains("/")) {
+            String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+            RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
         } else {
             RootGap = Double.parseDouble(InputRootGap.getText().toString());
         }
@@ -1752,7 +1760,7 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             // 0.5) acts as a floor for positive x. Example: A=10, B=24 gives 67.38°; with 8 holes
             // the spacing is 45°, and 67.38/45 - 0.5 = 0.997 rounds to 1, so the result is |67.38
             // - 45| = 22.38°. Boltholes is a double, so 360 / Boltholes is a floating division.
-            tempFlange1Angle2 = Math.abs(tempFlange1Angle1 - (Math.abs(Math.round(tempFlange1Angle1 / (360.0 / Boltholes) - 0.5)) * (360 / Boltholes)));
+            tempFlange1Angle2 = Boltholes > 0 ? Math.abs(tempFlange1Angle1 - (Math.abs(Math.round(tempFlange1Angle1 / (360.0 / Boltholes) - 0.5)) * (360 / Boltholes))) : 0.0;
 
         } else {
             tempFlange1Angle1 = 0.0;
@@ -1765,7 +1773,7 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
         // Same bolt-hole remainder as flange 1, but computed for every fitting type. Example:
         // A=24, B=10 gives 22.62°; with 8 holes 22.62/45 - 0.5 = 0.003 rounds to 0, so the
         // remainder stays 22.62°.
-        tempFlange2Angle2 = Math.abs(tempFlange2Angle1 - (Math.abs(Math.round(tempFlange2Angle1 / (360.0 / Boltholes) - 0.5)) * (360 / Boltholes)));
+        tempFlange2Angle2 = Boltholes > 0 ? Math.abs(tempFlange2Angle1 - (Math.abs(Math.round(tempFlange2Angle1 / (360.0 / Boltholes) - 0.5)) * (360 / Boltholes))) : 0.0;
 
     }
 
@@ -4211,8 +4219,8 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
     }
 
     /**
-     * Highlights the selected roll button, forces the 90° angle and reloads the images for the new
-     * roll.
+     * Highlights the selected roll button, keeps the 90° angle for the east and west fittings and
+     * reloads the images for the new roll.
      */
     private void setRollButtons() {
         FittingRollUp.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
@@ -4225,9 +4233,11 @@ public class AdvancedReducingOffset extends AppCompatActivity implements View.On
             FittingRollDown.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButtonSelected));
         }
 
-        // Any roll change forces the 90° angle and locks the field.
-        InputAngle1.setText("90");
-        InputAngle1.setEnabled(false);
+        // A roll change keeps the 90° angle locked for the east and west fittings.
+        if (Fitting1Selected.equals("e") || Fitting1Selected.equals("w")) {
+            InputAngle1.setText("90");
+            InputAngle1.setEnabled(false);
+        }
         SetMainImage();
     }
 
