@@ -889,7 +889,10 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
      * 1.
      */
     private void setDimensionsABC() {
-        // A lone decimal point counts as empty for these two fields.
+        TempA = 0;
+        TempB = 0;
+        TempC = 0;
+        // A lone decimal point counts as empty.
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
             Aft = (double) 0;
         } else {
@@ -900,12 +903,12 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         } else {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = (double) 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             // An empty denominator counts as 1, so a numerator typed without one adds whole units.
             Aden = (double) 1;
         } else if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
@@ -915,22 +918,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         } else {
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = (double) 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = (double) 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = (double) 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = (double) 1;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
@@ -938,22 +941,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         } else {
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
-        if (InputCft.getText().toString().equals("")) {
+        if (InputCft.getText().toString().equals("") || InputCft.getText().toString().equals(".")) {
             Cft = (double) 0;
         } else {
             Cft = Double.parseDouble(InputCft.getText().toString());
         }
-        if (InputCin.getText().toString().equals("")) {
+        if (InputCin.getText().toString().equals("") || InputCin.getText().toString().equals(".")) {
             Cin = (double) 0;
         } else {
             Cin = Double.parseDouble(InputCin.getText().toString());
         }
-        if (InputCnum.getText().toString().equals("")) {
+        if (InputCnum.getText().toString().equals("") || InputCnum.getText().toString().equals(".")) {
             Cnum = (double) 0;
         } else {
             Cnum = Double.parseDouble(InputCnum.getText().toString());
         }
-        if (InputCden.getText().toString().equals("")) {
+        if (InputCden.getText().toString().equals("") || InputCden.getText().toString().equals(".")) {
             Cden = (double) 1;
         } else if (Double.parseDouble(InputCden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForC, Toast.LENGTH_SHORT).show();
@@ -961,12 +964,12 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         } else {
             Cden = Double.parseDouble(InputCden.getText().toString());
         }
-        if (InputAngle1.getText().toString().equals("")) {
+        if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
             Angle1 = (double) 0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
         }
-        if (InputAngle2.getText().toString().equals("")) {
+        if (InputAngle2.getText().toString().equals("") || InputAngle2.getText().toString().equals(".")) {
             Angle2 = (double) 0;
         } else {
             Angle2 = Double.parseDouble(InputAngle2.getText().toString());
@@ -1004,7 +1007,8 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         // Read root gap, multipliers, pipe size and take-outs from the Settings tab
         if (InputRootGap.getText().toString().equals("")) {
             // Common root gaps are accepted as fraction strings and mapped to their decimal value,
-            // for example "3/32" to 0.09375. Any other text is parsed as a plain number.
+            // for example "3/32" to 0.09375. Other fractions are divided out, and any other text is
+            // parsed as a plain number; text that is not a number is cleared and counts as 0.
             RootGap = 0;
         } else if (InputRootGap.getText().toString().equals("1/16")) {
             RootGap = 0.0625;
@@ -1029,7 +1033,17 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         } else if (InputRootGap.getText().toString().equals("3/8")) {
             RootGap = 0.375;
         } else {
-            RootGap = Double.parseDouble(InputRootGap.getText().toString());
+            try {
+                if (InputRootGap.getText().toString().contains("/")) {
+                    String[] gapParts = InputRootGap.getText().toString().split("/", 2);
+                    RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
+                } else {
+                    RootGap = Double.parseDouble(InputRootGap.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                RootGap = 0;
+                InputRootGap.setText("");
+            }
         }
         //if auto mode then get data from the spinner and import it to the input data proposed
         if (InputMode.equals("auto")) {
@@ -1163,12 +1177,16 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
     /**
      * Resolves the missing leg and the fitting angles, depending on which two or three of
      * TempA–TempC are positive. An Angle1 or Angle2 of 0 means "not given": a blank field and a
-     * typed 0 are treated the same. CalculationWorked is only ever set to true here, and only when
+     * typed 0 are treated the same. CalculationWorked is cleared first and set to true only when
      * A, B and C all end up positive.
      */
     private void CalculateAngles() {
         // Resolve the missing dimension and the fitting angles from the given A, B and C
+        ValueA = 0;
+        ValueB = 0;
+        ValueC = 0;
         ValueD = 0;
+        CalculationWorked = false;
         // A+B+C provided
         if (TempA > 0 && TempB > 0 && TempC > 0) {
             // Populate values
@@ -1176,12 +1194,14 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             ValueB = TempB;
             ValueC = TempC;
             if (CheckAngle1.isChecked() == true) {
+                ValueA = 0;
                 AlertDialog alertDialog = new AlertDialog.Builder(this)
                         .setTitle(R.string.PopupAlertError)
                         .setMessage(getString(R.string.toastRollOffCheckAngle1))
                         .setNeutralButton(R.string.PopupClose, null)
                         .show();
             } else if (CheckAngle2.isChecked() == true) {
+                ValueA = 0;
                 AlertDialog alertDialog = new AlertDialog.Builder(this)
                         .setTitle(R.string.PopupAlertError)
                         .setMessage(getString(R.string.toastRollOffCheckAngle2))
@@ -1427,8 +1447,8 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             // D is the true travel, the space diagonal of the three legs. Example: 3, 4 and 12
             // give sqrt(9 + 16 + 144) = 13.
             ValueD = Math.sqrt((ValueA * ValueA) + (ValueB * ValueB) + (ValueC * ValueC));
-            // Mode and unit switches stay blocked from now until one of the clear buttons resets
-            // this flag.
+            // Mode and unit switches stay blocked from now until one of the clear buttons or a
+            // failed calculation resets this flag.
             CalculationWorked = true;
         }
     }
@@ -1544,9 +1564,9 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
 
         }
         //Angle 2 or C -----------------------------------------------------------------------------
-        if (CheckboxRadiusUseBoth.isChecked()) {
-            // With one radius setting for both fittings, fitting 2 takes all of fitting 1's
-            // dimensions unchanged.
+        if (CheckboxRadiusUseBoth.isChecked() && Angle2 == Angle1) {
+            // With one radius setting for both fittings at the same angle, fitting 2 takes all of
+            // fitting 1's dimensions unchanged.
             DimA2 = DimA1;
             DimX2 = DimX1;
             DimY2 = DimY1;
@@ -1744,6 +1764,11 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
                 //check how many bores the degree should be adjusted by
                 tempFlange2Angle2 = Math.abs((tempFlange2Angle1) - (Math.abs(Math.round((tempFlange2Angle1 / (360 / Boltholes)) - 0.5)) * (360 / Boltholes)));
             }
+        }
+        // A blank bolt hole count gives no spacing, so the remainders stay 0.
+        if (Boltholes == 0) {
+            tempFlange1Angle2 = 0;
+            tempFlange2Angle2 = 0;
         }
     }
 
@@ -2350,6 +2375,10 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             // Change names of chart table metric / imperial
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
+        }
+        // The chart tab is refilled in the new units.
+        if (setChartArray != null) {
+            setChartDataArray();
         }
         // Refreshes the unit-button highlight for the FormatUsed just set by the caller.
         setFeetInchCmMmButtons();
