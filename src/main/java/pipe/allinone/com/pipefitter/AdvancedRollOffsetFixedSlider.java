@@ -669,12 +669,12 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
         }
     };
     /**
-     * Writes InputAngle1, as the A slider does.
+     * Writes InputAngle2, as the C slider does.
      */
     private SeekBar.OnSeekBarChangeListener angleSeekB = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            InputAngle1.setText(Integer.toString(progress));
+            InputAngle2.setText(Integer.toString(progress));
             Calculate();
             CalculateFittings();
             FlangeAngles();
@@ -1051,16 +1051,22 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
                 Toast.makeText(this, getString(R.string.toastOFSliderErrorDimension) + " A", Toast.LENGTH_LONG).show();
             } else {
                 // Angle1 is taken as degrees here, while the sliders count hundredths of a degree,
-                // so 45 becomes progress 4500. Each setProgress that changes the value fires that
-                // slider's listener and reruns the whole chain. The A and B listeners write
-                // InputAngle1; the C listener writes InputAngle2.
-                int AlteredAngle = Double.valueOf(Angle1 * 100).intValue();
+                // so 45 becomes progress 4500. When the sliders are enabled and the field still
+                // holds the A slider's progress, that progress is kept as it is. Each setProgress
+                // that changes the value fires that slider's listener and reruns the whole chain.
+                // The A listener writes InputAngle1; the B and C listeners write InputAngle2.
+                int AlteredAngle = SeekAngleA.isEnabled() && InputAngle1.getText().toString().equals(Integer.toString(SeekAngleA.getProgress()))
+                        ? SeekAngleA.getProgress() : Double.valueOf(Angle1 * 100).intValue();
                 SeekAngleA.setProgress(AlteredAngle);
                 SeekAngleA.setEnabled(true);
                 SeekAngleB.setProgress(AlteredAngle);
                 SeekAngleB.setEnabled(true);
                 SeekAngleC.setProgress(AlteredAngle);
                 SeekAngleC.setEnabled(true);
+                // A slider whose value did not change runs no listener, so the chain is run again
+                // to show the current A and B with both angle fields in hundredths.
+                angleSeekA.onProgressChanged(SeekAngleA, SeekAngleA.getProgress(), false);
+                angleSeekC.onProgressChanged(SeekAngleC, SeekAngleC.getProgress(), false);
 
                 // The ".##" pattern needs no integer digit, so 0.5 shows as .50 and 27.5 shows as
                 // 27.50.
@@ -1085,8 +1091,8 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
     /**
      * Reads A, B, both angles and the bolt-hole count from the input fields. Empty fields count as
      * 0 and empty denominators as 1. A denominator at or below zero, or fewer than 4 bolt holes,
-     * shows a toast and returns before TempA and TempB are recomputed; InputDataSet then stays as
-     * it was.
+     * shows a toast and returns before TempA and TempB are recomputed; InputDataSet and
+     * CalculationWorked are then set false.
      */
     private void setDimensionsAB() {
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
@@ -1099,13 +1105,13 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
         } else {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
         // An empty denominator becomes 1, so an empty fraction adds 0/1.
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1;
         } else {
             if (Double.parseDouble(InputAden.getText().toString()) > 0) {
@@ -1114,42 +1120,44 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
                 // A zero denominator would leave the fraction undefined, and a negative one would
                 // make it negative, so reading stops here.
                 Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
+                InputDataSet = CalculationWorked = false;
                 return;
             }
         }
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else {
             if (Double.parseDouble(InputBden.getText().toString()) > 0) {
                 Bden = Double.parseDouble(InputBden.getText().toString());
             } else {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                InputDataSet = CalculationWorked = false;
                 return;
             }
         }
 
-        if (InputAngle1.getText().toString().equals("")) {
+        if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
             Angle1 = 0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
         }
-        if (InputAngle2.getText().toString().equals("")) {
+        if (InputAngle2.getText().toString().equals("") || InputAngle2.getText().toString().equals(".")) {
             Angle2 = 0;
         } else {
             Angle2 = Double.parseDouble(InputAngle2.getText().toString());
@@ -1163,6 +1171,7 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
                 Boltholes = Double.parseDouble(InputBoltholes.getText().toString());
             } else {
                 Toast.makeText(this, R.string.toastWarningBoltholes, Toast.LENGTH_LONG).show();
+                InputDataSet = CalculationWorked = false;
                 return;
             }
         }
@@ -1179,8 +1188,8 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
             TempB = Bft * 10.0 + Bin;
         }
 
-        // Both legs must be positive. This method never sets InputDataSet back to false; only the
-        // clear button does.
+        // Both legs must be positive. Only a refused entry above or the clear button sets
+        // InputDataSet back to false.
         if (TempA > 0 && TempB > 0) {
             InputDataSet = true;
         }
@@ -1192,8 +1201,8 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
      * With the shared checkbox ticked, fitting 2 copies fitting 1.
      */
     private void getSettingsData() {
-        // Common gaps may be typed as fractions of an inch; 3/32 gives 0.09375. Any other text
-        // must parse as a decimal number.
+        // Common gaps may be typed as fractions of an inch; 3/32 gives 0.09375. Other fractions
+        // are divided out, and any other text must parse as a decimal number.
         if (InputRootGap.getText().toString().equals("")) {
             RootGap = 0;
         } else if (InputRootGap.getText().toString().equals("1/16")) {
@@ -1218,6 +1227,9 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
             RootGap = 11.0 / 32.0;
         } else if (InputRootGap.getText().toString().equals("3/8")) {
             RootGap = 3.0 / 8.0;
+        } else if (InputRootGap.getText().toString().contains("/")) {
+            String[] gapParts = InputRootGap.getText().toString().split("/");
+            RootGap = Double.parseDouble(gapParts[0]) / Double.parseDouble(gapParts[1]);
         } else {
             RootGap = Double.parseDouble(InputRootGap.getText().toString());
         }
@@ -1407,8 +1419,8 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
                 // An east-west fitting is taken at its full 90 takeout rather than a tangent share
                 // of it.
                 DimA2 = TO90_2;
-                // With an east-west second fitting, one and a half root gaps come off leg H here.
-                TempH = TempA - DimA1 - RootGap - RootGap / 2;
+                // With an east-west second fitting, half a root gap comes off leg H here.
+                TempH = TempA - DimA1 - RootGap / 2;
                 TempG = TempB;
                 double verifyA = TempG * Math.tan(Math.toRadians(90 - Angle1)) + DimA1 + RootGap / 2;
 
@@ -1582,9 +1594,8 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
             }
         }
 
-        // With shared settings, fitting 2 copies every value of fitting 1, even when Angle2
-        // differs from Angle1.
-        if (CheckboxRadiusUseBoth.isChecked()) {
+        // With shared settings and the same angle, fitting 2 copies every value of fitting 1.
+        if (CheckboxRadiusUseBoth.isChecked() && Angle2 == Angle1) {
             DimA2 = DimA1;
             DimX2 = DimX1;
             DimY2 = DimY1;
@@ -1748,6 +1759,11 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
 
         tempFlange2Angle1 = Math.toDegrees(Math.atan2(TempG, TempH));
         tempFlange2Angle2 = Math.abs(tempFlange2Angle1 - (360 / Boltholes * (Math.abs(Math.round((tempFlange2Angle1 / (360 / Boltholes)) - 0.5)))));
+        // A blank bolt hole count gives no spacing, so the remainders stay 0.
+        if (Boltholes == 0) {
+            tempFlange1Angle2 = 0;
+            tempFlange2Angle2 = 0;
+        }
     }
 
     /**
@@ -2505,6 +2521,10 @@ public class AdvancedRollOffsetFixedSlider extends AppCompatActivity implements 
 
             ChartColumn1.setText("DN");
             ChartColumn5.setText("Kg/M");
+        }
+        // The chart tab is refilled in the new units.
+        if (setChartArray != null) {
+            setChartDataArray();
         }
         setFeetInchCmMmButtons();
     }
