@@ -263,7 +263,12 @@ public class AdvancedSquareFitup extends AppCompatActivity {
         Angle = 0;
 
         // Collect input
-        InputForSquaring();
+        try {
+            InputForSquaring();
+        } catch (NumberFormatException e) {
+            // A field that is not a number leaves Angle at zero, so the warning below is shown.
+            Angle = 0;
+        }
 
         // Calculate values
         if (Angle == 0) {
