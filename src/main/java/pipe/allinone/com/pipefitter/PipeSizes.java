@@ -261,7 +261,7 @@ public class PipeSizes
 	    	
 			mPS = 150;
 	    	mOD = 168.3;
-	    	m45 = 93.75;
+	    	m45 = 95.25;
 	    	
 	    	dOD		=	159;
 	    	dLR90	= 	216;
@@ -364,7 +364,7 @@ public class PipeSizes
 	    	
 			mPS = 450;
 	    	mOD = 457.20;
-	    	m45 = 285.74;
+	    	m45 = 285.75;
 	    	
 	    	dOD		=	457;
 	    	dLR90	= 	686;
@@ -542,7 +542,7 @@ public class PipeSizes
 	    	i45 = 26.25; 
 	    	
 			mPS = 1100;
-	    	mOD = 1100;
+	    	mOD = 1117.6;
 	    	m45 = 666.75;
 		}
   
@@ -553,7 +553,7 @@ public class PipeSizes
 	    	i45 = 28.580; 
 	    	
 			mPS = 1150;
-	    	mOD = 1150;
+	    	mOD = 1168.4;
 	    	m45 = 714.518;
 		}
   
