@@ -25,7 +25,7 @@ public final class PipefitterChartlist {
      * editing either. From row 34 on, columns 2 and 4 are the imperial values times 25.4, e.g. 52
      * × 25.4 = 1320.80 and 78 × 25.4 = 1981.2.
      */
-    public static final String[][] mPSMetricList = {new String[]{"---", "0", "0", "0", "0"}, new String[]{"15", "15", "21.3", "16", "38"}, new String[]{"20", "20", "26.7", "19", "38"}, new String[]{"25", "25", "33.4", "22", "38"}, new String[]{"32", "32", "42.2", "25", "48"}, new String[]{"40", "40", "48.3", "29", "57"}, new String[]{"50", "50", "60.3", "35", "76"}, new String[]{"65", "65", "73", "44", "95"}, new String[]{"80", "80", "88.9", "51", "114"}, new String[]{"90", "90", "101.6", "57", "133"}, new String[]{"100", "100", "114.3", "64", "152.4"}, new String[]{"125", "125", "141.3", "79", "190"}, new String[]{"150", "150", "168.3", "95", "229"}, new String[]{"200", "200", "219.1", "127", "305"}, new String[]{"250", "250", "273.1", "159", "381"}, new String[]{"300", "300", "323.9", "190", "457"}, new String[]{"350", "350", "355.6", "222", "533"}, new String[]{"400", "400", "406.4", "254", "610"}, new String[]{"450", "450", "457.2", "286", "686"}, new String[]{"500", "500", "508", "318", "762"}, new String[]{"550", "550", "558.8", "343", "838"}, new String[]{"600", "600", "609.6", "381", "914"}, new String[]{"650", "650", "660.4", "406", "991"}, new String[]{"700", "700", "711.2", "438", "1067"}, new String[]{"750", "750", "762", "470", "1143"}, new String[]{"800", "800", "812.8", "502", "1219"}, new String[]{"850", "850", "863.6", "533", "1295"}, new String[]{"900", "900", "914.4", "565", "1372"}, new String[]{"950", "950", "965.2", "600", "1448"}, new String[]{"1000", "1000", "1016", "632", "1524"}, new String[]{"1050", "1050", "1066.8", "660", "1600"}, new String[]{"1100", "1100", "1100", "695", "1676"}, new String[]{"1150", "1150", "1150", "727", "1753"}, new String[]{"1200", "1200", "1219.2", "759", "1829"}, new String[]{"1300", "1300", "1320.80", "820.64", "1981.2"}, new String[]{"1400", "1400", "1422.40", "883.77", "2133.6"}, new String[]{"1500", "1500", "1524.00", "946.89", "2286"}, new String[]{"1600", "1600", "1625.60", "1010.02", "2438.4"}, new String[]{"1700", "1700", "1727.20", "1073.15", "2590.8"}, new String[]{"1800", "1800", "1828.80", "1136.27", "2743.2"}, new String[]{"1900", "1900", "1930.40", "1199.4", "2895.6"}, new String[]{"2000", "2000", "2032.00", "1262.5", "3048"}, new String[]{"2200", "2200", "2235.20", "1388.77", "3352.8"}, new String[]{"2300", "2300", "2336.80", "1451.9", "3505.2"}};
+    public static final String[][] mPSMetricList = {new String[]{"---", "0", "0", "0", "0"}, new String[]{"15", "15", "21.3", "16", "38"}, new String[]{"20", "20", "26.7", "19", "38"}, new String[]{"25", "25", "33.4", "22", "38"}, new String[]{"32", "32", "42.2", "25", "48"}, new String[]{"40", "40", "48.3", "29", "57"}, new String[]{"50", "50", "60.3", "35", "76"}, new String[]{"65", "65", "73", "44", "95"}, new String[]{"80", "80", "88.9", "51", "114"}, new String[]{"90", "90", "101.6", "57", "133"}, new String[]{"100", "100", "114.3", "64", "152.4"}, new String[]{"125", "125", "141.3", "79", "190"}, new String[]{"150", "150", "168.3", "95", "229"}, new String[]{"200", "200", "219.1", "127", "305"}, new String[]{"250", "250", "273.1", "159", "381"}, new String[]{"300", "300", "323.9", "190", "457"}, new String[]{"350", "350", "355.6", "222", "533"}, new String[]{"400", "400", "406.4", "254", "610"}, new String[]{"450", "450", "457.2", "286", "686"}, new String[]{"500", "500", "508", "318", "762"}, new String[]{"550", "550", "558.8", "343", "838"}, new String[]{"600", "600", "609.6", "381", "914"}, new String[]{"650", "650", "660.4", "406", "991"}, new String[]{"700", "700", "711.2", "438", "1067"}, new String[]{"750", "750", "762", "470", "1143"}, new String[]{"800", "800", "812.8", "502", "1219"}, new String[]{"850", "850", "863.6", "533", "1295"}, new String[]{"900", "900", "914.4", "565", "1372"}, new String[]{"950", "950", "965.2", "600", "1448"}, new String[]{"1000", "1000", "1016", "632", "1524"}, new String[]{"1050", "1050", "1066.8", "660", "1600"}, new String[]{"1100", "1100", "1117.6", "695", "1676"}, new String[]{"1150", "1150", "1168.4", "727", "1753"}, new String[]{"1200", "1200", "1219.2", "759", "1829"}, new String[]{"1300", "1300", "1320.80", "820.64", "1981.2"}, new String[]{"1400", "1400", "1422.40", "883.77", "2133.6"}, new String[]{"1500", "1500", "1524.00", "946.89", "2286"}, new String[]{"1600", "1600", "1625.60", "1010.02", "2438.4"}, new String[]{"1700", "1700", "1727.20", "1073.15", "2590.8"}, new String[]{"1800", "1800", "1828.80", "1136.27", "2743.2"}, new String[]{"1900", "1900", "1930.40", "1199.4", "2895.6"}, new String[]{"2000", "2000", "2032.00", "1262.5", "3048"}, new String[]{"2200", "2200", "2235.20", "1388.77", "3352.8"}, new String[]{"2300", "2300", "2336.80", "1451.9", "3505.2"}};
     /**
      * Built by explicit index 0 to 43 rather than a loop. A row added to the table will not appear
      * here, and removing a row makes class initialisation fail with an index error. Index i here
@@ -46,7 +46,7 @@ public final class PipefitterChartlist {
     public static final String[] iPSTeeList1 = {"1/2"};
     public static final String[] iPSTeeList2 = {"1/2", "3/4"};
     public static final String[] iPSTeeList3 = {"1/2", "3/4", "1"};
-    public static final String[] iPSTeeList4 = {"1/2", "3/4", "1", "1/2", "1-1/4"};
+    public static final String[] iPSTeeList4 = {"1/2", "3/4", "1", "1-1/4"};
     public static final String[] iPSTeeList5 = {"3/4", "1", "1-1/4", "1-1/2"};
     public static final String[] iPSTeeList6 = {"3/4", "1", "1-1/4", "1-1/2", "2"};
     public static final String[] iPSTeeList7 = {"1", "1-1/4", "1-1/2", "2", "2-1/2"};
@@ -83,7 +83,7 @@ public final class PipefitterChartlist {
     public static final String[] mPSTeeList1 = {"15"};
     public static final String[] mPSTeeList2 = {"15", "20"};
     public static final String[] mPSTeeList3 = {"15", "20", "25"};
-    public static final String[] mPSTeeList4 = {"15", "20", "25", "15"};
+    public static final String[] mPSTeeList4 = {"15", "20", "25", "32"};
     public static final String[] mPSTeeList5 = {"20", "25", "32", "40"};
     public static final String[] mPSTeeList6 = {"20", "25", "32", "40", "50"};
     public static final String[] mPSTeeList7 = {"25", "32", "40", "50", "65"};
@@ -108,9 +108,9 @@ public final class PipefitterChartlist {
     public static final String[] mPSTeeList26 = {"400", "450", "500", "550", "600", "650", "700", "750", "800", "850"};
     public static final String[] mPSTeeList27 = {"400", "450", "500", "550", "600", "650", "700", "750", "800", "850", "900"};
     public static final String[] mPSTeeList28 = {"450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "950"};
-    public static final String[] mPSTeeList29 = {"450", "500", "550", "600", "650", "700", "700", "800", "850", "900", "950", "1000"};
-    public static final String[] mPSTeeList30 = {"400", "450", "500", "550", "600", "650", "700", "700", "800", "850", "900", "950", "1000", "1050"};
-    public static final String[] mPSTeeList31 = {"500", "550", "600", "650", "700", "700", "800", "850", "900", "950", "1000", "1050", "1100"};
-    public static final String[] mPSTeeList32 = {"550", "600", "650", "700", "700", "800", "850", "900", "950", "1000", "1050", "1100", "1150"};
-    public static final String[] mPSTeeList33 = {"550", "600", "650", "700", "700", "800", "850", "900", "950", "1000", "1050", "1100", "1150", "1200"};
+    public static final String[] mPSTeeList29 = {"450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "950", "1000"};
+    public static final String[] mPSTeeList30 = {"400", "450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "950", "1000", "1050"};
+    public static final String[] mPSTeeList31 = {"500", "550", "600", "650", "700", "750", "800", "850", "900", "950", "1000", "1050", "1100"};
+    public static final String[] mPSTeeList32 = {"550", "600", "650", "700", "750", "800", "850", "900", "950", "1000", "1050", "1100", "1150"};
+    public static final String[] mPSTeeList33 = {"550", "600", "650", "700", "750", "800", "850", "900", "950", "1000", "1050", "1100", "1150", "1200"};
 }
