@@ -465,10 +465,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         // through this same listener, and that call takes the else branch.
                         SpinnerPipeSizes.setSelection(SpinnerPosition);
                     } else {
-                        // SpinnerPosition is only recorded for brand position 0. Under any other
-                        // brand it keeps the last value recorded there.
+                        // Records the accepted size for brand position 0.
                         SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                     }
+                } else {
+                    SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                 }
                 // Fitting data is reloaded after every size event, including one that was just
                 // rejected, so the values follow whatever the spinner now shows.
@@ -596,6 +597,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                 FittingNV.setImageResource(R.drawable.btnoffsetnv_b);
                 FittingVN.setImageResource(R.drawable.btnoffsetvn_b);
                 FittingVV.setImageResource(R.drawable.btnoffsetvv_b);
+                setInputFit2Image();
+                setInputFit3Image();
                 selectMainImages();
                 setKnownValuesArray();
             }
@@ -613,6 +616,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                 FittingNV.setImageResource(R.drawable.btnoffsetnv_w);
                 FittingVN.setImageResource(R.drawable.btnoffsetvn_b);
                 FittingVV.setImageResource(R.drawable.btnoffsetvv_b);
+                setInputFit2Image();
+                setInputFit3Image();
                 selectMainImages();
                 setKnownValuesArray();
             }
@@ -630,6 +635,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                 FittingNV.setImageResource(R.drawable.btnoffsetnv_b);
                 FittingVN.setImageResource(R.drawable.btnoffsetvn_w);
                 FittingVV.setImageResource(R.drawable.btnoffsetvv_b);
+                setInputFit2Image();
+                setInputFit3Image();
                 selectMainImages();
                 setKnownValuesArray();
             }
@@ -646,6 +653,8 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                 FittingNV.setImageResource(R.drawable.btnoffsetnv_b);
                 FittingVN.setImageResource(R.drawable.btnoffsetvn_b);
                 FittingVV.setImageResource(R.drawable.btnoffsetvv_w);
+                setInputFit2Image();
+                setInputFit3Image();
                 selectMainImages();
                 setKnownValuesArray();
             }
@@ -1095,8 +1104,14 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 
     private void GetInputData(){
 
+          CalculationWorked = false;
           // Parses all fields into TempA to TempH before the checks below read them.
-          setDimAthruH();
+          try {
+              setDimAthruH();
+          } catch (NumberFormatException e) {
+              Toast.makeText(context, "Invalid number", Toast.LENGTH_SHORT).show();
+              return;
+          }
 
         //Check if the following exists.
         if (KnownValuesPosition.contains("A")) {
@@ -1222,6 +1237,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 
     private void setDimAthruH() {
 
+        TempA = TempB = TempD = TempE = TempF = TempG = TempH = 0;
         // For A only, a lone "." in the feet or inch field is treated as 0 rather than parsed.
         if (!InputAft.getText().toString().equals("") && !InputAft.getText().toString().equals("."))
         {Aft = Double.parseDouble(InputAft.getText().toString());} else {Aft =  0;}
@@ -1233,7 +1249,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
         if (InputAden.getText().toString().equals(""))
         {Aden = 1;} else {
             // A denominator of zero or less stops parsing here. Dimensions after this one are not
-            // read, and the Temp values are not recomputed.
+            // read, and the Temp values stay 0.
             if(Double.parseDouble(InputAden.getText().toString()) <=0){
                 Toast.makeText(this, R.string.hintZeroForA, Toast.LENGTH_SHORT).show();
                 return;}
@@ -1387,7 +1403,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			if (TempB > 0) {
 				ValueA = TempB;
 			} else {
-				ValueA = TempE - TempD;
+				ValueA = TempE - (TempD > 0 ? TempD : Fit1A + Fit2L1);
 			}
 		}
 
@@ -1397,7 +1413,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			if (TempA > 0) {
 				ValueB = TempA;
 			} else {
-				ValueB = TempE - TempD;
+				ValueB = TempE - (TempD > 0 ? TempD : Fit1A + Fit2L1);
 			}
 		}
 
@@ -1437,7 +1453,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			if (TempB > 0) {
 				ValueA = TempB;
 			} else {
-				ValueA = TempG - TempF;
+				ValueA = TempG - (TempF > 0 ? TempF : Fit3L1 + Fit4A);
 			}
 		}
 
@@ -1447,7 +1463,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			if (TempA > 0) {
 				ValueB = TempA;
 			} else {
-				ValueB = TempG - TempF;
+				ValueB = TempG - (TempF > 0 ? TempF : Fit3L1 + Fit4A);
 			}
 		}
 
