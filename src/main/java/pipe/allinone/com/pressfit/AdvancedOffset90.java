@@ -414,8 +414,8 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         SpinnerPipeSizes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The flange check and the remembered SpinnerPosition apply only for brand index
-                // 0. For other brands any size is accepted and SpinnerPosition is left unchanged.
+                // The flange check applies only for brand index 0. For other brands any size is
+                // accepted and stored in SpinnerPosition.
                 if (BrandsSpinnerPosition == 0) {
                     // Moving from a size above index 1 down to index 0 or 1 is refused while
                     // fitting 1 or 4 is a flange, since the first two sizes have no flange.
@@ -431,6 +431,8 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
                     } else {
                         SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                     }
+                } else {
+                    SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                 }
                 // Runs on every selection, including a refused one.
                 setFitting1data();
@@ -788,6 +790,7 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
                 Fitting3Direction = "east";
                 Fit3Selected = "90";
+                setFitting3data();
                 setInputFit3Image();
                 setButtonColorsNEW();
                 selectMainImages();
@@ -801,6 +804,7 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
                 Fitting3Direction = "west";
                 Fit3Selected = "90";
+                setFitting3data();
                 setInputFit3Image();
                 setButtonColorsNEW();
                 selectMainImages();
@@ -1255,6 +1259,8 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
 
     //Set and check all inputted variables
     private void setDimAthruH() {
+        TempA = TempB = TempD = TempE = TempF = TempG = 0.0;
+        CalculationWorked = false;
 
         //Find all inputs for both options
         if((InputAft.getText().toString().equals("")) || (InputAft.getText().toString().equals("."))) {
@@ -1270,13 +1276,13 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         else {
             Ain = Double.parseDouble((InputAin.getText().toString()));
         }
-        if(InputAnum.getText().toString().equals("")) {
+        if((InputAnum.getText().toString().equals("")) || (InputAnum.getText().toString().equals("."))) {
             Anum = 0.0;
         }
         else {
             Anum = Double.parseDouble((InputAnum.getText().toString()));
         }
-        if(InputAden.getText().toString().equals("")) {
+        if((InputAden.getText().toString().equals("")) || (InputAden.getText().toString().equals("."))) {
             // An empty denominator becomes 1 so an empty fraction adds 0 / 1 = 0. A zero or
             // negative denominator shows a hint and stops parsing.
             Aden = 1.0;
@@ -1284,30 +1290,30 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         else if(Double.parseDouble((InputAden.getText().toString())) <= 0.0) {
             Toast.makeText(AdvancedOffset90.this, R.string.hintZeroForA , Toast.LENGTH_SHORT).show();
             // Returning here skips the Temp block below. Letters parsed earlier in this call are
-            // updated, but every Temp value keeps its previous contents.
+            // updated, but every Temp value stays at zero.
             return;
         } else {
             Aden = Double.parseDouble((InputAden.getText().toString()));
         }
-        if(InputBft.getText().toString().equals("")) {
+        if((InputBft.getText().toString().equals("")) || (InputBft.getText().toString().equals("."))) {
             Bft = 0.0;
         }
         else {
             Bft = Double.parseDouble((InputBft.getText().toString()));
         }
-        if(InputBin.getText().toString().equals("")) {
+        if((InputBin.getText().toString().equals("")) || (InputBin.getText().toString().equals("."))) {
             Bin = 0.0;
         }
         else {
             Bin = Double.parseDouble((InputBin.getText().toString()));
         }
-        if(InputBnum.getText().toString().equals("")) {
+        if((InputBnum.getText().toString().equals("")) || (InputBnum.getText().toString().equals("."))) {
             Bnum = 0.0;
         }
         else {
             Bnum = Double.parseDouble((InputBnum.getText().toString()));
         }
-        if(InputBden.getText().toString().equals("")) {
+        if((InputBden.getText().toString().equals("")) || (InputBden.getText().toString().equals("."))) {
             Bden = 1.0;
         }
         else if(Double.parseDouble((InputBden.getText().toString())) <= 0.0) {
@@ -1316,25 +1322,25 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         } else {
             Bden = Double.parseDouble((InputBden.getText().toString()));
         }
-        if(InputDft.getText().toString().equals("")) {
+        if((InputDft.getText().toString().equals("")) || (InputDft.getText().toString().equals("."))) {
             Dft = 0.0;
         }
         else {
             Dft = Double.parseDouble((InputDft.getText().toString()));
         }
-        if(InputDin.getText().toString().equals("")) {
+        if((InputDin.getText().toString().equals("")) || (InputDin.getText().toString().equals("."))) {
             Din = 0.0;
         }
         else {
             Din = Double.parseDouble((InputDin.getText().toString()));
         }
-        if(InputDnum.getText().toString().equals("")) {
+        if((InputDnum.getText().toString().equals("")) || (InputDnum.getText().toString().equals("."))) {
             Dnum = 0.0;
         }
         else {
             Dnum = Double.parseDouble((InputDnum.getText().toString()));
         }
-        if(InputDden.getText().toString().equals("")) {
+        if((InputDden.getText().toString().equals("")) || (InputDden.getText().toString().equals("."))) {
             Dden = 1.0;
         }
         else if(Double.parseDouble((InputDden.getText().toString())) <= 0.0) {
@@ -1343,25 +1349,25 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         } else {
             Dden = Double.parseDouble((InputDden.getText().toString()));
         }
-        if(InputEft.getText().toString().equals("")) {
+        if((InputEft.getText().toString().equals("")) || (InputEft.getText().toString().equals("."))) {
             Eft = 0.0;
         }
         else {
             Eft = Double.parseDouble((InputEft.getText().toString()));
         }
-        if(InputEin.getText().toString().equals("")) {
+        if((InputEin.getText().toString().equals("")) || (InputEin.getText().toString().equals("."))) {
             Ein = 0.0;
         }
         else {
             Ein = Double.parseDouble((InputEin.getText().toString()));
         }
-        if(InputEnum.getText().toString().equals("")) {
+        if((InputEnum.getText().toString().equals("")) || (InputEnum.getText().toString().equals("."))) {
             Enum = 0.0;
         }
         else {
             Enum = Double.parseDouble((InputEnum.getText().toString()));
         }
-        if(InputEden.getText().toString().equals("")) {
+        if((InputEden.getText().toString().equals("")) || (InputEden.getText().toString().equals("."))) {
             Eden = 1.0;
         }
         else if(Double.parseDouble((InputEden.getText().toString())) <= 0.0) {
@@ -1370,25 +1376,25 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         } else {
             Eden = Double.parseDouble((InputEden.getText().toString()));
         }
-        if(InputFft.getText().toString().equals("")) {
+        if((InputFft.getText().toString().equals("")) || (InputFft.getText().toString().equals("."))) {
             Fft = 0.0;
         }
         else {
             Fft = Double.parseDouble((InputFft.getText().toString()));
         }
-        if(InputFin.getText().toString().equals("")) {
+        if((InputFin.getText().toString().equals("")) || (InputFin.getText().toString().equals("."))) {
             Fin = 0.0;
         }
         else {
             Fin = Double.parseDouble((InputFin.getText().toString()));
         }
-        if(InputFnum.getText().toString().equals("")) {
+        if((InputFnum.getText().toString().equals("")) || (InputFnum.getText().toString().equals("."))) {
             Fnum = 0.0;
         }
         else {
             Fnum = Double.parseDouble((InputFnum.getText().toString()));
         }
-        if(InputFden.getText().toString().equals("")) {
+        if((InputFden.getText().toString().equals("")) || (InputFden.getText().toString().equals("."))) {
             Fden = 1.0;
         }
         else if(Double.parseDouble((InputFden.getText().toString())) <= 0.0) {
@@ -1397,25 +1403,25 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
         } else {
             Fden = Double.parseDouble((InputFden.getText().toString()));
         }
-        if(InputGft.getText().toString().equals("")) {
+        if((InputGft.getText().toString().equals("")) || (InputGft.getText().toString().equals("."))) {
             Gft = 0.0;
         }
         else {
             Gft = Double.parseDouble((InputGft.getText().toString()));
         }
-        if(InputGin.getText().toString().equals("")) {
+        if((InputGin.getText().toString().equals("")) || (InputGin.getText().toString().equals("."))) {
             Gin = 0.0;
         }
         else {
             Gin = Double.parseDouble((InputGin.getText().toString()));
         }
-        if(InputGnum.getText().toString().equals("")) {
+        if((InputGnum.getText().toString().equals("")) || (InputGnum.getText().toString().equals("."))) {
             Gnum = 0.0;
         }
         else {
             Gnum = Double.parseDouble((InputGnum.getText().toString()));
         }
-        if(InputGden.getText().toString().equals("")) {
+        if((InputGden.getText().toString().equals("")) || (InputGden.getText().toString().equals("."))) {
             Gden = 1.0;
         }
         else if(Double.parseDouble((InputGden.getText().toString())) <= 0.0) {
@@ -4140,9 +4146,9 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
             dialog.findViewById(R.id.btnfit2_2).setAlpha((float) 0.25);
             dialog.findViewById(R.id.btnfit2_4).setAlpha((float) 0.25);
 
-            // Here the test is on Fit4Selected. When it is "pipe", the two street 90s are dimmed
+            // Here the test is on Fit1Selected too. When it is "pipe", the two street 90s are dimmed
             // and only the plain and short 90 respond.
-            if (Fit4Selected.equals("pipe")) {
+            if (Fit1Selected.equals("pipe")) {
                 dialog.findViewById(R.id.btnfit2_5).setOnClickListener(OnClickListener);
                 dialog.findViewById(R.id.btnfit2_7).setAlpha((float) 0.25);
                 dialog.findViewById(R.id.btnfit2_6).setOnClickListener(OnClickListener);
@@ -4291,6 +4297,17 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
                 dialog.findViewById(R.id.btnfit3_6).setOnClickListener(OnClickListener);
                 dialog.findViewById(R.id.btnfit3_8).setOnClickListener(OnClickListener);
             }
+        }
+        // As in the other pickers, short fittings exist only for the first brand.
+        if (BrandsSpinnerPosition != 0) {
+            dialog.findViewById(R.id.btnfit3_2).setOnClickListener(null);
+            dialog.findViewById(R.id.btnfit3_4).setOnClickListener(null);
+            dialog.findViewById(R.id.btnfit3_6).setOnClickListener(null);
+            dialog.findViewById(R.id.btnfit3_8).setOnClickListener(null);
+            dialog.findViewById(R.id.btnfit3_2).setAlpha(0.25f);
+            dialog.findViewById(R.id.btnfit3_4).setAlpha(0.25f);
+            dialog.findViewById(R.id.btnfit3_6).setAlpha(0.25f);
+            dialog.findViewById(R.id.btnfit3_8).setAlpha(0.25f);
         }
         // Cancel is wired in every case, so the dialog can always be closed even when every
         // fitting button is dimmed.
