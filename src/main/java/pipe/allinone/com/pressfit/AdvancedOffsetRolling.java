@@ -107,6 +107,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
     double OffsetOption, SpaceBetween12, SpaceBetween23, SpaceBetween34;
 
     boolean CalculationWorked;
+    boolean InputsRead;
     LinearLayout LayoutInputA, LayoutFractionsA;
     LinearLayout LayoutInputB, LayoutFractionsB;
     LinearLayout LayoutInputC, LayoutFractionsC;
@@ -505,6 +506,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
                     } else {
                         SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                     }
+                } else {
+                    SpinnerPosition = SpinnerPipeSizes.getSelectedItemPosition();
                 }
                 //set values according to new data
                 setFitting1data();
@@ -1159,6 +1162,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
      * as 1.
      */
     private void setDimAthruH() {
+        InputsRead = false;
 
         // Only A's feet and inch fields treat a lone "." as zero; every other non-empty field goes
         // straight to Double.parseDouble, which throws NumberFormatException on text it cannot
@@ -1393,6 +1397,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
             TempH = Hft * 10 + Hin;
             TempJ = Jft * 10 + Jin;
         }
+        InputsRead = true;
 
 
     }
@@ -1605,11 +1610,9 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
             else
                 ValueF = TempF;
 
-            if (TempH > 0) ValueJ = TempH + ValueE;
-            else if (TempG > 0)
-                ValueJ = TempG + ValueA + ValueE;
+            if (TempJ > 0) ValueJ = TempJ;
             else
-                ValueJ = TempJ;
+                ValueJ = ValueE + ValueA + ValueG;
         } else {
                 // Neither side is a street fitting, so E and G come only from input. With just J
                 // entered, what is left after A is split evenly. For example, J=20 and A=6 give E
@@ -2142,7 +2145,15 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
      */
     private void GetInputData() {
 
-        setDimAthruH();
+        CalculationWorked = false;
+        try {
+            setDimAthruH();
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Invalid number", Toast.LENGTH_SHORT).show();
+        }
+        if (!InputsRead) {
+            return;
+        }
 
         // A letter listed in KnownValuesPosition with a value of 0 counts as missing, so a real
         // zero can't be entered for a required dimension. Only the first missing letter, in A to H
@@ -3450,7 +3461,6 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
         };
 
         dialog.findViewById(R.id.btnfit2_1).setOnClickListener(listener);//45
-        dialog.findViewById(R.id.btnfit2_2).setOnClickListener(listener);//45 Short
         //pipe
         if (Fit1Selected.equals("pipe")) dialog.findViewById(R.id.btnfit2_3).setAlpha(0.25f);
         else dialog.findViewById(R.id.btnfit2_3).setOnClickListener(listener);//45 Street
@@ -3531,7 +3541,6 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
         };
 
         dialog.findViewById(R.id.btnfit3_1).setOnClickListener(listener);//45
-        dialog.findViewById(R.id.btnfit3_2).setOnClickListener(listener);//45 Short
         //pipe
         if (Fit4Selected.equals("pipe")) dialog.findViewById(R.id.btnfit3_3).setAlpha(0.25f);
         else dialog.findViewById(R.id.btnfit3_3).setOnClickListener(listener);//45 Street
