@@ -45,11 +45,6 @@ public class AllTradesMenu extends AppCompatActivity {
         MainContent.setBackgroundColor(Color.TRANSPARENT);
         //load resource
         MainContent.loadUrl("file:///android_asset/mainmenu/mainmenu_mitered.php");
-        MainContent.loadUrl("https://schools.aws.org/");
-        MainContent.loadUrl("http://www.aws.org/certification/");
-        MainContent.loadUrl("http://www.insulators.org/union-directory");
-        MainContent.loadUrl("http://www.insulators.org/blog");
-        MainContent.loadUrl("http://www.insulators.org/contact-heat-and-frost-insulators/contact-form");
 
     }
 
