@@ -1,5 +1,6 @@
 package pipe.allinone.com.resource;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -214,7 +215,11 @@ public class JobSearchListMenu extends AppCompatActivity {
     private void MakeAPhoneCall() {
         Intent callTo = new Intent(Intent.ACTION_DIAL);
         callTo.setData(Uri.parse("tel:" + PhoneNumber));
-        startActivity(callTo);
+        try {
+            startActivity(callTo);
+        } catch (ActivityNotFoundException e) {
+            // No dialer is installed.
+        }
     }
 
     /**
@@ -224,7 +229,7 @@ public class JobSearchListMenu extends AppCompatActivity {
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("text/plain");
 
-        email.putExtra(Intent.EXTRA_EMAIL, addressEmail);
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{addressEmail});
         startActivity(Intent.createChooser(email, null));
     }
 
