@@ -134,7 +134,6 @@ public class MerchContactUs extends AppCompatActivity {
 
         menu.add(0, SEND, 0, "SEND")
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        this.getMenuInflater().inflate(R.menu.socialshare, menu);
             
          return true;
 	}
