@@ -1,5 +1,6 @@
 package pipe.allinone.com.resource;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -190,7 +191,11 @@ public class MerchCustomWeldCaps extends AppCompatActivity {
             // The "tel:" scheme is added here because column 2 holds the bare number. The "Tel:"
             // shown in the list is only a display label and is never parsed.
             call.setData(Uri.parse("tel:" + PhoneNumber));
-            startActivity(call);
+            try {
+                startActivity(call);
+            } catch (ActivityNotFoundException e) {
+                // No dialer is installed.
+            }
         }
     }
 
@@ -202,7 +207,7 @@ public class MerchCustomWeldCaps extends AppCompatActivity {
 
         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, addressEmail); /* the email method passes in a simple variable with the email directly */
+        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{addressEmail}); /* the email method wraps the single address in a one-element array */
 
         startActivity(Intent.createChooser(emailIntent, null));
 
