@@ -30,7 +30,7 @@ public final class DataDefinitions {
               "A low temperature flare produced by burning acetylene with air instead of oxygen."
             },
             {
-              "AIRRC CUTTING",
+              "AIR-ARC CUTTING",
               "An arc cutting process in which metals to be cut are melted by the heat of the carbon arc."
             },
             {
@@ -59,7 +59,7 @@ public final class DataDefinitions {
             },
             {
               "ARC CUTTING",
-              "A group of cutting processes in which the cutting of metals is accomplished by melting with the heat of an arc between the electrode and the base metal. See CARBON-ARC CUTTING, METAL-ARC CUTTIING, ARC-OXYGEN CUTTING, AND AIR-ARC CUTTING."
+              "A group of cutting processes in which the cutting of metals is accomplished by melting with the heat of an arc between the electrode and the base metal. See CARBON-ARC CUTTING, METAL-ARC CUTTING, ARC-OXYGEN CUTTING, AND AIR-ARC CUTTING."
             },
             {
               "ARC LENGTH",
@@ -721,7 +721,7 @@ public final class DataDefinitions {
               "An arc welding process in which fusion is produced by heating with an electric arc between a metal electrode and the work. Shielding is obtained from decomposition of impregnated tape wrapped around the electrode as it is fed to the arc. Pressure is not used, and filler metal is obtained from the electrode. "
             },
             {
-              "INDUCTION BRAZTNG",
+              "INDUCTION BRAZING",
               " A process in which bonding is produced by the heat obtained from the resistance of the work to the flow of induced electric current and by using a nonferrous filler metal having a melting point above 800 ºF (427 ºC), but below that of the base metals. The filler metal is distributed in the joint by capillary attraction. "
             },
             {
@@ -933,7 +933,7 @@ public final class DataDefinitions {
             },
             {
               "OXY-HYDROGEN CUTTING",
-              " An oxygen cuting process in which the necessary cutting temperature is maintained by flames obtained from the combustion of city gas with oxygen."
+              " An oxygen cuting process in which the necessary cutting temperature is maintained by flames obtained from the combustion of hydrogen with oxygen."
             },
             {
               "OXY-HYDROGEN WELDING",
@@ -950,8 +950,8 @@ public final class DataDefinitions {
     };
 
     /**
-     * 21 rows, and keys are not unique: indexes 19 and 20 are both "PUSH WELDING" with different
-     * texts. A linear search that stops at the first match returns index 19. Loading the rows into
+     * 21 rows, and keys are not unique: indexes 19 and 20 are both "PUSH WELDING" with the same
+     * text. A linear search that stops at the first match returns index 19. Loading the rows into
      * a Map with put keeps index 20, because the later put overwrites. PENETRANT INSPECTION uses
      * "\nb." with no space before the letter, so trim after splitting on "\n". PRESSURE CONTROLLED
      * WELDING is the target of HYDROMATIC WELDING in definitionWeldingH.
@@ -1035,7 +1035,7 @@ public final class DataDefinitions {
             },
             {
               "PUSH WELDING",
-              " The making of a spot or projection weld in which the force is aping current is interrupted one or more times without the release of pressure or change of location of electrodes."
+              " The making of a spot or projection weld in which the force is applied manually to one electrode and the work or a backing bar takes the place of the other electrode."
             },
             {
               "PUSH WELDING",
@@ -1082,7 +1082,7 @@ public final class DataDefinitions {
               " Stress remaining in a structure or member as a result of thermal and/or mechanical treatment. "
             },
             {
-              "RESISITANCE BRAZING",
+              "RESISTANCE BRAZING",
               " A brazing process in which bonding is produced by the heat obtained from resistance to the flow of electric current in a circuit of which the workpiece is a part, and by using a nonferrous filler metal having a melting point above 800 ºF (427 ºC), but below that of the base metals. The filler metal is distributed in the joint by capillary attraction. "
             },
             {
