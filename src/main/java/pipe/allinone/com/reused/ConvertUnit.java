@@ -25,6 +25,10 @@ public String getCmString(double value) {
     int p1 = (int) value / 10;
     double p2 = value % 10;
     p2 = Truncate.round10(p2);
+    if (p2 >= 10) {
+        p1++;
+        p2 = 0;
+    }
     if (p1 != 0) result = p1 + "㎝ ";
     if (p2 != 0) {
         result = result + p2 + "㎜";
@@ -109,7 +113,7 @@ public String getInchString(double value) {
  */
 private void initTable() {
     tableFractionRange = new ArrayList<FractionRange>();
-    tableFractionRange.add(new FractionRange(.00001, 0.03125, ""));
+    tableFractionRange.add(new FractionRange(.00001, 0.03124, ""));
     tableFractionRange.add(new FractionRange(0.03125, 0.09374, "1/16"));
     tableFractionRange.add(new FractionRange(0.09375, 0.15624, "1/8"));
     tableFractionRange.add(new FractionRange(0.15625, 0.21874, "3/16"));
