@@ -41,7 +41,7 @@ public String getFraction(double v) {
         result += p1;
     }
     // A part of 1/32 or less returns the whole part alone, so 4.01 gives "4".
-    if (p2 > 0.03124) {
+    if (p2 > 0.03125) {
         for (int i = 0; i < tableFractionRange.size(); i++) {
             FractionRange range = tableFractionRange.get(i);
             if (range.min <= p2 && p2 <= range.max) {
