@@ -1269,6 +1269,8 @@ public class AdvancedOffset extends AppCompatActivity {
                         SharingOption share = new SharingOption();
                         share.dialogueSupportPipeTools(AdvancedOffset.this);
                     } else {
+                        Boolean workedBefore = CalculationWorked;
+                        CalculationWorked = false;
                         Calculate();
                         if (CalculationWorked) {
                             editor = preferences.edit();
@@ -1277,6 +1279,8 @@ public class AdvancedOffset extends AppCompatActivity {
                             // RESULTS tab (index 2) after success.
                             FreeCalculations--; editor.putInt("FreeCalculations", FreeCalculations); editor.apply();
                             tabLayout.getTabAt(2).select();
+                        } else {
+                            CalculationWorked = workedBefore;
                         }
                     }
                 }
@@ -1664,18 +1668,25 @@ public class AdvancedOffset extends AppCompatActivity {
         // H, J, K, L, is reported.
         if (KnownValuesPosition.contains("A") && TempA == 0) {
             Toast.makeText(context, "Requires A", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("B") && TempB == 0) {
             Toast.makeText(context, "Requires B", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("G") && TempG == 0) {
             Toast.makeText(context, "Requires G", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("H") && TempH == 0) {
             Toast.makeText(context, "Requires H", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("J") && TempJ == 0) {
             Toast.makeText(context, "Requires J", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("K") && TempK == 0) {
             Toast.makeText(context, "Requires K", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("L") && TempL == 0) {
             Toast.makeText(context, "Requires L", Toast.LENGTH_SHORT).show();
+            return;
         } else {
 
             // The four checkbox conditions are mutually exclusive, so exactly one calculation
@@ -1779,8 +1790,9 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void setDimAthruH() {
 
-        // Only A's feet and inches treat a lone "." as zero. Elsewhere Double.parseDouble throws
-        // NumberFormatException for it, as it does for any other non-numeric text.
+        TempA = TempB = TempG = TempH = TempJ = TempK = TempL = 0d;
+
+        // A lone "." counts as blank in every field.
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
             Aft = 0d;
         } else {
@@ -1793,16 +1805,15 @@ public class AdvancedOffset extends AppCompatActivity {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
 
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0d;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
 
         // A blank denominator counts as 1, so an empty fraction adds 0. A zero or negative
-        // denominator shows a hint and stops parsing, so later fields and the Temp totals keep
-        // their previous values.
-        if (InputAden.getText().toString().equals("")) {
+        // denominator shows a hint and stops parsing, so the Temp totals stay 0.
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1d;
         } else if (Double.parseDouble(InputAden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForA, Toast.LENGTH_SHORT).show();
@@ -1811,25 +1822,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0d;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
 
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0d;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0d;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
 
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1d;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForB, Toast.LENGTH_SHORT).show();
@@ -1838,25 +1849,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
 
-        if (InputGft.getText().toString().equals("")) {
+        if (InputGft.getText().toString().equals("") || InputGft.getText().toString().equals(".")) {
             Gft = 0d;
         } else {
             Gft = Double.parseDouble(InputGft.getText().toString());
         }
 
-        if (InputGin.getText().toString().equals("")) {
+        if (InputGin.getText().toString().equals("") || InputGin.getText().toString().equals(".")) {
             Gin = 0d;
         } else {
             Gin = Double.parseDouble(InputGin.getText().toString());
         }
 
-        if (InputGnum.getText().toString().equals("")) {
+        if (InputGnum.getText().toString().equals("") || InputGnum.getText().toString().equals(".")) {
             Gnum = 0d;
         } else {
             Gnum = Double.parseDouble(InputGnum.getText().toString());
         }
 
-        if (InputGden.getText().toString().equals("")) {
+        if (InputGden.getText().toString().equals("") || InputGden.getText().toString().equals(".")) {
             Gden = 1d;
         } else if (Double.parseDouble(InputGden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForG, Toast.LENGTH_SHORT).show();
@@ -1865,25 +1876,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Gden = Double.parseDouble(InputGden.getText().toString());
         }
 
-        if (InputHft.getText().toString().equals("")) {
+        if (InputHft.getText().toString().equals("") || InputHft.getText().toString().equals(".")) {
             Hft = 0d;
         } else {
             Hft = Double.parseDouble(InputHft.getText().toString());
         }
 
-        if (InputHin.getText().toString().equals("")) {
+        if (InputHin.getText().toString().equals("") || InputHin.getText().toString().equals(".")) {
             Hin = 0d;
         } else {
             Hin = Double.parseDouble(InputHin.getText().toString());
         }
 
-        if (InputHnum.getText().toString().equals("")) {
+        if (InputHnum.getText().toString().equals("") || InputHnum.getText().toString().equals(".")) {
             Hnum = 0d;
         } else {
             Hnum = Double.parseDouble(InputHnum.getText().toString());
         }
 
-        if (InputHden.getText().toString().equals("")) {
+        if (InputHden.getText().toString().equals("") || InputHden.getText().toString().equals(".")) {
             Hden = 1d;
         } else if (Double.parseDouble(InputHden.getText().toString()) <= 0d){
             Toast.makeText(this, R.string.hintZeroForH, Toast.LENGTH_SHORT).show();
@@ -1892,25 +1903,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Hden = Double.parseDouble(InputHden.getText().toString());
         }
 
-        if (InputJft.getText().toString().equals("")) {
+        if (InputJft.getText().toString().equals("") || InputJft.getText().toString().equals(".")) {
             Jft = 0d;
         } else {
             Jft = Double.parseDouble(InputJft.getText().toString());
         }
 
-        if (InputJin.getText().toString().equals("")) {
+        if (InputJin.getText().toString().equals("") || InputJin.getText().toString().equals(".")) {
             Jin = 0d;
         } else {
             Jin = Double.parseDouble(InputJin.getText().toString());
         }
 
-        if (InputJnum.getText().toString().equals("")) {
+        if (InputJnum.getText().toString().equals("") || InputJnum.getText().toString().equals(".")) {
             Jnum = 0d;
         } else {
             Jnum = Double.parseDouble(InputJnum.getText().toString());
         }
 
-        if (InputJden.getText().toString().equals("")) {
+        if (InputJden.getText().toString().equals("") || InputJden.getText().toString().equals(".")) {
             Jden = 1d;
         } else if (Double.parseDouble(InputJden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForJ, Toast.LENGTH_SHORT).show();
@@ -1919,25 +1930,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Jden = Double.parseDouble(InputJden.getText().toString());
         }
 
-        if (InputKft.getText().toString().equals("")) {
+        if (InputKft.getText().toString().equals("") || InputKft.getText().toString().equals(".")) {
             Kft = 0d;
         } else {
             Kft = Double.parseDouble(InputKft.getText().toString());
         }
 
-        if (InputKin.getText().toString().equals("")) {
+        if (InputKin.getText().toString().equals("") || InputKin.getText().toString().equals(".")) {
             Kin = 0d;
         } else {
             Kin = Double.parseDouble(InputKin.getText().toString());
         }
 
-        if (InputKnum.getText().toString().equals("")) {
+        if (InputKnum.getText().toString().equals("") || InputKnum.getText().toString().equals(".")) {
             Knum = 0d;
         } else {
             Knum = Double.parseDouble(InputKnum.getText().toString());
         }
 
-        if (InputKden.getText().toString().equals("")) {
+        if (InputKden.getText().toString().equals("") || InputKden.getText().toString().equals(".")) {
             Kden = 1d;
         } else if (Double.parseDouble(InputKden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForK, Toast.LENGTH_SHORT).show();
@@ -1946,25 +1957,25 @@ public class AdvancedOffset extends AppCompatActivity {
             Kden = Double.parseDouble(InputKden.getText().toString());
         }
 
-        if (InputLft.getText().toString().equals("")) {
+        if (InputLft.getText().toString().equals("") || InputLft.getText().toString().equals(".")) {
             Lft = 0d;
         } else {
             Lft = Double.parseDouble(InputLft.getText().toString());
         }
 
-        if (InputLin.getText().toString().equals("")) {
+        if (InputLin.getText().toString().equals("") || InputLin.getText().toString().equals(".")) {
             Lin = 0d;
         } else {
             Lin = Double.parseDouble(InputLin.getText().toString());
         }
 
-        if (InputLnum.getText().toString().equals("")) {
+        if (InputLnum.getText().toString().equals("") || InputLnum.getText().toString().equals(".")) {
             Lnum = 0d;
         } else {
             Lnum = Double.parseDouble(InputLnum.getText().toString());
         }
 
-        if (InputLden.getText().toString().equals("")) {
+        if (InputLden.getText().toString().equals("") || InputLden.getText().toString().equals(".")) {
             Lden = 1d;
         } else if (Double.parseDouble(InputLden.getText().toString()) <= 0d){
                 Toast.makeText(this, R.string.hintZeroForL, Toast.LENGTH_SHORT).show();
@@ -2065,7 +2076,7 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (TempB > 0) {
             ValueA = TempB;
         } else {
-            ValueA = ValueA - ValueA;
+            ValueA = TempH - TempG;
         }
 
         if (TempB > 0) {
@@ -2087,7 +2098,7 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempH > 0) {
                 ValueG = TempH - ValueA;
             } else {
-                ValueG = ValueL - Fit3TO - PullBack - ValueA;
+                ValueG = TempL - Fit3TO - PullBack - ValueA;
             }
 
             if (TempH > 0) {
@@ -2095,7 +2106,7 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempG > 0) {
                 ValueH = ValueA + TempG;
             } else {
-                ValueH = ValueL - Fit3TO - PullBack;
+                ValueH = TempL - Fit3TO - PullBack;
             }
             if (TempL > 0) {
                 ValueL = TempL;
@@ -2144,10 +2155,8 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (TempB > 0) {
             ValueA = TempB;
         } else {
-            // With neither A nor B given, A falls back to the current ValueH minus ValueG. Those
-            // are not recomputed before this line, so they come from whatever earlier calculation
-            // set them.
-            ValueA = ValueH - ValueG;
+            // With neither A nor B given, A is the entered K minus the entered J.
+            ValueA = TempK - TempJ;
         }
 
         if (TempB > 0) {
@@ -2155,7 +2164,7 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (TempA > 0) {
             ValueB = TempA;
         } else {
-            ValueB = TempH - TempG;
+            ValueB = TempK - TempJ;
         }
 
 
@@ -2166,7 +2175,7 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempK > 0) {
                 ValueJ = TempK - ValueA;
             } else {
-                ValueJ = ValueL - Fit2TO - PullBack - ValueA;
+                ValueJ = TempL - Fit2TO - PullBack - ValueA;
             }
 
             if (TempK > 0) {
@@ -2174,7 +2183,7 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempJ > 0) {
                 ValueK = ValueA + TempJ;
             } else {
-                ValueK = ValueL - Fit2TO - PullBack;
+                ValueK = TempL - Fit2TO - PullBack;
             }
             if (TempL > 0) {
                 ValueL = TempL;
@@ -2298,10 +2307,10 @@ public class AdvancedOffset extends AppCompatActivity {
             if (KnownValuesPosition.equals("A & L") || KnownValuesPosition.equals("B & L")) {
                 // The length left after A is split evenly between G and J, e.g. L 100 and A 40
                 // give G = J = 30 and H = 70.
-                ValueG = (TempL - TempA) / 2;
-                ValueH = TempA + (TempL - TempA) / 2;
-                ValueJ = (TempL - TempA) / 2;
-                ValueK = ValueA + (TempL - TempA) / 2;
+                ValueG = (TempL - ValueA) / 2;
+                ValueH = ValueA + (TempL - ValueA) / 2;
+                ValueJ = (TempL - ValueA) / 2;
+                ValueK = ValueA + (TempL - ValueA) / 2;
                 ValueL = TempL;
             }
 
@@ -3506,6 +3515,8 @@ public class AdvancedOffset extends AppCompatActivity {
         if(ClassSpinnerPosition == 2) {
             dialog.findViewById(R.id.btnfit1_5).setAlpha(0.25f);
             dialog.findViewById(R.id.btnfit1_6).setAlpha(0.25f);
+            dialog.findViewById(R.id.btnfit1_7).setOnClickListener(listener);
+            dialog.findViewById(R.id.btnfit1_8).setOnClickListener(listener);
 
             // For class 2, laterals are blocked only at SpinnerPosition 5.
             if (SpinnerPosition == 5) {
@@ -3762,9 +3773,9 @@ public class AdvancedOffset extends AppCompatActivity {
             }
             if (SpinnerPosition < 3)
                 dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
-            if ((FlangeClassSpinnerPosition == 3 || FlangeClassSpinnerPosition == 4) && SpinnerPosition == 11)
+            if ((FlangeClassSpinnerPosition == 2 || FlangeClassSpinnerPosition == 3) && SpinnerPosition == 11)
                 dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
-            if ((FlangeClassSpinnerPosition == 5 || FlangeClassSpinnerPosition == 6) && SpinnerPosition < 9)
+            if ((FlangeClassSpinnerPosition == 4 || FlangeClassSpinnerPosition == 5) && SpinnerPosition > 9)
                 dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
         }
         if (ClassSpinnerPosition == 1) {
@@ -3840,6 +3851,8 @@ public class AdvancedOffset extends AppCompatActivity {
         if (ClassSpinnerPosition == 2) {
             // For class 2 the laterals are wired only below position 5. Caps are dimmed for every
             // class 2 position and are never wired here.
+            dialog.findViewById(R.id.btnfit4_7).setOnClickListener(onClick);
+            dialog.findViewById(R.id.btnfit4_8).setOnClickListener(onClick);
             if (SpinnerPosition < 5) {
                 dialog.findViewById(R.id.btnfit4_13).setOnClickListener(onClick);
                 dialog.findViewById(R.id.btnfit4_14).setOnClickListener(onClick);
