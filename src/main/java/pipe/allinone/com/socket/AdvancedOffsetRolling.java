@@ -569,6 +569,14 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                     // carry over index 0 rather than the old one.
                     SpinnerPosition = 0;
                     SpinnerPipeSizes.setSelection(0);
+                } else {
+                    // Other classes use the standard size list, so it is reloaded when the 9000 list is showing
+                    String[] sizes = UnitsUsed.equals("imperial") ? SocketChartlist.pipeSizesImperial : SocketChartlist.pipeSizesMetric;
+                    if (!sizes[0].equals(SpinnerPipeSizes.getItemAtPosition(0))) {
+                        SpinnerPipeSizes.setAdapter(new CustomSpinnerAdapter(AdvancedOffsetRolling.this, new ArrayList<>(Arrays.asList(sizes))));
+                        SpinnerPosition = 0;
+                        SpinnerPipeSizes.setSelection(0);
+                    }
                 }
 
                 // Same reset as in the size listener: a class change returns any used end fitting
@@ -1017,6 +1025,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 } else if(FreeCalculations == 0){
                     new SharingOption().dialogueSupportPipeTools(AdvancedOffsetRolling.this);
                 } else{
+                    Boolean workedBefore = CalculationWorked;
+                    CalculationWorked = false;
                     Calculate();
                     if(CalculationWorked){
                         editor = preferences.edit();
@@ -1027,6 +1037,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                         editor.apply();
                         // Tab 2 is the results tab, shown after a counted calculation that worked.
                         tabLayout.getTabAt(2).select();
+                    } else {
+                        CalculationWorked = workedBefore;
                     }
                 }
             }
@@ -1369,25 +1381,38 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
     private void Calculate() {
 
         // Convert the Users Inputs to a real number
-        setDimAthruH();
+        try {
+            setDimAthruH();
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Invalid number", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         if (KnownValuesPosition.contains("A") && TempA == 0) {
             Toast.makeText(context, "Requires A", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("B") && TempB == 0) {
             Toast.makeText(context, "Requires B", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("C") && TempC == 0) {
             Toast.makeText(context, "Requires C", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("G") && TempG == 0) {
             Toast.makeText(context, "Requires G", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("H") && TempH == 0) {
             Toast.makeText(context, "Requires H", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("J") && TempJ == 0) {
             Toast.makeText(context, "Requires J", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("K") && TempK == 0) {
             Toast.makeText(context, "Requires K", Toast.LENGTH_SHORT).show();
+            return;
         } else if (KnownValuesPosition.contains("L") && TempL == 0) {
             Toast.makeText(context, "Requires L", Toast.LENGTH_SHORT).show();
+            return;
         } else {
 
             //region Calculate
@@ -1512,6 +1537,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
      */
     private void setDimAthruH() {
 
+        TempA = TempB = TempC = TempG = TempH = TempJ = TempK = TempL = 0;
+
         // Holds a parsed denominator so it can be checked before it is stored.
         Double f1 = 0d;
 
@@ -1543,8 +1570,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             f1 = Double.parseDouble(InputAden.getText().toString());
             if (f1 <= 0) {
                 Toast.makeText(this, R.string.hintZeroForA, Toast.LENGTH_SHORT).show();
-                // Returning here happens before the Temp values are reset, so they keep whatever
-                // the previous call left in them.
+                // The Temp values were zeroed on entry, so returning here leaves them at zero.
                 return;
             } else
                 Aden = Double.parseDouble(InputAden.getText().toString());
@@ -3539,6 +3565,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (ClassSpinnerPosition == 2)  {
             dialog.findViewById(R.id.btnfit1_5).setAlpha(0.25f);
             dialog.findViewById(R.id.btnfit1_6).setAlpha(0.25f);
+            dialog.findViewById(R.id.btnfit1_7).setOnClickListener(onClickListener);
+            dialog.findViewById(R.id.btnfit1_8).setOnClickListener(onClickListener);
             // For class position 2, size position 5 is the only size that dims the laterals.
             if (SpinnerPosition == 5)   {
                 dialog.findViewById(R.id.btnfit1_13).setAlpha(0.25f);
@@ -3753,13 +3781,13 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             if (SpinnerPosition < 3){
                 dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
             }
-            if (FlangeClassSpinnerPosition == 3 || FlangeClassSpinnerPosition == 4){
+            if (FlangeClassSpinnerPosition == 2 || FlangeClassSpinnerPosition == 3){
                 if (SpinnerPosition == 11){
                     dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
                 }
             }
-            if (FlangeClassSpinnerPosition == 5 || FlangeClassSpinnerPosition == 6){
-                if (SpinnerPosition < 9){
+            if (FlangeClassSpinnerPosition == 4 || FlangeClassSpinnerPosition == 5){
+                if (SpinnerPosition > 9){
                     dialog.findViewById(R.id.btnfit4_17).setAlpha(0.25f);
                 }
             }
@@ -3829,8 +3857,10 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
                 dialog.findViewById(R.id.btnfit4_16).setOnClickListener(fitClickListener);
             }
         }
-        // Class 2: laterals are clickable only below SpinnerPosition 5.
+        // Class 2: couplings are clickable, laterals only below SpinnerPosition 5.
         if (ClassSpinnerPosition == 2){
+            dialog.findViewById(R.id.btnfit4_7).setOnClickListener(fitClickListener);
+            dialog.findViewById(R.id.btnfit4_8).setOnClickListener(fitClickListener);
             if (SpinnerPosition < 5) {
                 dialog.findViewById(R.id.btnfit4_13).setOnClickListener(fitClickListener);
                 dialog.findViewById(R.id.btnfit4_14).setOnClickListener(fitClickListener);
@@ -3980,11 +4010,12 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
     }
 
     /**
-     * Precondition: Fit1Selected and Fit2Selected must be non-null, or equals throws
+     * Precondition: Fit1Selected and Fit4Selected must be non-null, or equals throws
      * NullPointerException. Keys match exactly and case-sensitively; anything unmatched, including
      * an empty string, shows "none".
      */
     private void setInputFit1Image(){
+        LayoutFlange1.setVisibility(View.GONE);
         if(Fit1Selected.equals("45")){
             TxtFit1_cp.setText("SW 45");
             ImageFit1.setImageResource(R.drawable.st_popupfit1_45);
@@ -4034,8 +4065,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         }else if(Fit1Selected.equals("flange")){
             TxtFit1_cp.setText("FLANGE");
             ImageFit1.setImageResource(R.drawable.st_popupfit1_flange);
-            // LayoutFlange1 is only ever made visible here. Picking another fit later does not
-            // hide it again.
+            // LayoutFlange1 is hidden first above, so picking another fit later clears the panel.
             LayoutFlange1.setVisibility(View.VISIBLE);
         }else if(Fit1Selected.equals("pipe")){
             TxtFit1_cp.setText("Pipe");
@@ -4044,9 +4074,9 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             TxtFit1_cp.setText("none");
             ImageFit1.setImageResource(R.drawable.st_popupfit1_none);
         }
-        // The hint is hidden whenever Fit1Selected or Fit2Selected is "flange". The fit shown by
+        // The hint is hidden whenever Fit1Selected or Fit4Selected is "flange". The fit shown by
         // this method plays no other part in the check.
-        if(Fit1Selected.equals("flange") || Fit2Selected.equals("flange")){
+        if(Fit1Selected.equals("flange") || Fit4Selected.equals("flange")){
             HintNoFlangeUsed.setVisibility(View.GONE);
         }else{
             HintNoFlangeUsed.setVisibility(View.VISIBLE);
@@ -4119,9 +4149,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
             TxtFit4_cp.setText("none");
             ImageFit4.setImageResource(R.drawable.st_popupfit4_none);
         }
-        // Same rule as in setInputFit1Image: Fit1Selected and Fit2Selected decide the hint, and
-        // Fit4Selected does not.
-        if(Fit1Selected.equals("flange") || Fit2Selected.equals("flange")){
+        // Same rule as in setInputFit1Image: Fit1Selected and Fit4Selected decide the hint.
+        if(Fit1Selected.equals("flange") || Fit4Selected.equals("flange")){
             HintNoFlangeUsed.setVisibility(View.GONE);
         }else{
             HintNoFlangeUsed.setVisibility(View.VISIBLE);
