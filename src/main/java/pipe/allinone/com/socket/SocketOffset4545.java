@@ -1976,6 +1976,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
 
 
                 WebViewMainImage.loadUrl("file:///android_asset/socket/offset4545/offset45_90_ul_ff.png");
+                InputL.setVisibility(View.VISIBLE);
 
                 InputG.setVisibility(View.VISIBLE);
                 InputH.setVisibility(View.VISIBLE);
@@ -3489,7 +3490,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
             DecimalFormat SimpFraction = new DecimalFormat(".##");
             SimpFraction.setMinimumFractionDigits(2);
 
-            String PipeSizeResult = conv.getMmString(iPS);
+            String PipeSizeResult = conv.getMmString(mPS);
             String formatStrA = conv.getCmString(TempA);
             String formatStrB = conv.getCmString(TempB);
             String formatStrC = conv.getCmString(TempC);
@@ -3528,7 +3529,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
             DecimalFormat SimpFraction = new DecimalFormat(".##");
             SimpFraction.setMinimumFractionDigits(2);
 
-            String PipeSizeResult = conv.getMmString(iPS);
+            String PipeSizeResult = conv.getMmString(mPS);
             String formatStrA = conv.getCmString(TempA);
             String formatStrB = conv.getCmString(TempB);
             String formatStrC = conv.getCmString(TempC);
@@ -3568,7 +3569,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
 		}
 		else
 		{
-			pSize = conv.getMmString(iPS);
+			pSize = conv.getMmString(mPS);
 
 			pA   = conv.getCmString(TempA);
 			pB   = conv.getCmString(TempB);
@@ -3611,7 +3612,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
 		}
 		else
 		{
-			pSize = conv.getMmString(iPS);
+			pSize = conv.getMmString(mPS);
 
 			pA   = conv.getCmString(TempA);
 			pB   = conv.getCmString(TempB);
@@ -3817,7 +3818,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
 				outCL1 = conv.getMmString(FinalCutlength1);
 				outCL2 = conv.getMmString(FinalCutlength2);
 				outCL3 = conv.getMmString(FinalCutlength3);
-				outET  = conv.getMmString(Takeout45);
+				outET  = conv.getMmString(Takeout45 * 25.4);
 
 				Output_1.setText(outA);
 				Output_2.setText(outB);
@@ -3849,7 +3850,7 @@ public class SocketOffset4545 extends AppCompatActivity implements View.OnClickL
 				outCL1 = conv.getCmString(FinalCutlength1);
 				outCL2 = conv.getCmString(FinalCutlength2);
 				outCL3 = conv.getCmString(FinalCutlength3);
-				outET  = conv.getCmString(Takeout45);
+				outET  = conv.getCmString(Takeout45 * 25.4);
 
 				Output_1.setText(outA);
 				Output_2.setText(outB);
