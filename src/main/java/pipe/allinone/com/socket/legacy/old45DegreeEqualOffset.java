@@ -229,11 +229,13 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
 
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
@@ -259,7 +261,12 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
                 break;
 
             case R.id.pressCalculate:
-                setDimensionsAB();
+                try {
+                    setDimensionsAB();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Invalid number", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 if (ValueB == 0) {
                     Toast.makeText(context, "Requires value B", Toast.LENGTH_SHORT).show();
                 } else if ((ValueD == 0 && ValueE == 0) || (ValueD > 0 && ValueE > 0)) {
@@ -336,10 +343,22 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
             InputEnum.setText("");
             InputEden.setText("");
         }
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
         // This refreshes the format buttons and, after a successful calculation, shows the output
         // again for the new unit state.
         setFeetInchCmMmButtons();
     }//end setImperialMetric
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor;
+        ValueE *= factor; ValueF *= factor; ValueG *= factor; ValueH *= factor;
+    }
 
 
 
@@ -377,6 +396,8 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
      * Empty fields count as 0.
      */
     private void setDimensionsAB() {
+        // Cleared first, so a refused denominator below leaves B at zero and the caller stops.
+        ValueB = 0;
         if (InputBft.getText().toString().equals("")) {
             Bft = 0;
         } else {
@@ -397,8 +418,8 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
         if (InputBden.getText().toString().equals("")) {
             Bden = 1;
         } else {
-            // A zero or negative denominator shows a message and returns here. ValueB, ValueD,
-            // ValueE and PullBack then keep whatever they held before this call.
+            // A zero or negative denominator shows a message and returns here with ValueB at 0.
+            // ValueD, ValueE and PullBack then keep whatever they held before this call.
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
                 return;
