@@ -318,12 +318,14 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
 
             //--------------------------------------------------------------------------- if metric
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
 
             //--------------------------------------------------------------------------- if imperial
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -466,8 +468,21 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
 
         }
 
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
+
         // Also refreshes any shown results, since the conversion depends on UnitsUsed.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor;
+        ValueE *= factor; ValueF *= factor; ValueG *= factor;
     }
     //------------------------------------------------------------------------------------------  METHOD   imperial or metric
 
@@ -505,7 +520,10 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
 
     private void setDimensionsAB() {
 
-        // For A only, a lone "." is accepted as 0 in the feet and inch fields.
+        // Cleared first, so an early return below leaves A at zero and the caller stops.
+        ValueA = 0;
+
+        // In every field a lone "." counts as an empty one.
         if(InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")){
             Aft = 0;
         } else {
@@ -517,7 +535,7 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
 
-        if(InputAnum.getText().toString().equals("")){
+        if(InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")){
             Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
@@ -525,7 +543,7 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
 
         // An empty denominator becomes 1, so an empty numerator adds 0/1 = 0. A zero or negative
         // denominator shows a toast and returns before the values below are rebuilt.
-        if(InputAden.getText().toString().equals("")){
+        if(InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")){
             Aden = 1;
         } else {
 
@@ -537,24 +555,24 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
             }
         }
 
-        if(InputDft.getText().toString().equals("")){
+        if(InputDft.getText().toString().equals("") || InputDft.getText().toString().equals(".")){
             Dft = 0;
         } else {
             Dft = Double.parseDouble(InputDft.getText().toString());
         }
-        if(InputDin.getText().toString().equals("")){
+        if(InputDin.getText().toString().equals("") || InputDin.getText().toString().equals(".")){
             Din = 0;
         } else {
             Din = Double.parseDouble(InputDin.getText().toString());
         }
 
-        if(InputDnum.getText().toString().equals("")){
+        if(InputDnum.getText().toString().equals("") || InputDnum.getText().toString().equals(".")){
             Dnum = 0;
         } else {
             Dnum = Double.parseDouble(InputDnum.getText().toString());
         }
 
-        if(InputDden.getText().toString().equals("")){
+        if(InputDden.getText().toString().equals("") || InputDden.getText().toString().equals(".")){
             Dden = 1;
         } else {
 
@@ -566,24 +584,24 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
             }
         }
 
-        if(InputEft.getText().toString().equals("")){
+        if(InputEft.getText().toString().equals("") || InputEft.getText().toString().equals(".")){
             Eft = 0;
         } else {
             Eft = Double.parseDouble(InputEft.getText().toString());
         }
-        if(InputEin.getText().toString().equals("")){
+        if(InputEin.getText().toString().equals("") || InputEin.getText().toString().equals(".")){
             Ein = 0;
         } else {
             Ein = Double.parseDouble(InputEin.getText().toString());
         }
 
-        if(InputEnum.getText().toString().equals("")){
+        if(InputEnum.getText().toString().equals("") || InputEnum.getText().toString().equals(".")){
             Enum = 0;
         } else {
             Enum = Double.parseDouble(InputEnum.getText().toString());
         }
 
-        if(InputEden.getText().toString().equals("")){
+        if(InputEden.getText().toString().equals("") || InputEden.getText().toString().equals(".")){
             Eden = 1;
         } else {
 
@@ -613,7 +631,7 @@ public class old90DegreeEqualOffset extends AppCompatActivity implements View.On
 
 // OPTIONAL DATA SET
 
-        if(InputPullBack.getText().toString().equals("")){
+        if(InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")){
             PullBack = 0;
         } else {
 
