@@ -225,11 +225,13 @@ public class old90DegreeOffset extends AppCompatActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
 
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
@@ -324,9 +326,21 @@ public class old90DegreeOffset extends AppCompatActivity implements
             InputAden.setText("");
         }
 
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
+
         // Changing units also repaints the format buttons. If a result is already shown, it is
         // converted again.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor; ValueE *= factor;
     }
 
     private void setFeetInchCmMmButtons() {
@@ -360,7 +374,8 @@ public class old90DegreeOffset extends AppCompatActivity implements
 
     /**
      * Builds ValueA from the feet/inch/fraction fields, or from the cm/mm fields in metric. Empty
-     * fields count as zero, and an empty denominator counts as 1.
+     * fields count as zero, and an empty denominator counts as 1. A lone "." counts as an empty
+     * field.
      */
     private void setDimensionsAB() {
 
@@ -376,19 +391,20 @@ public class old90DegreeOffset extends AppCompatActivity implements
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
 
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
 
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1;
         } else {
-            // A zero or negative denominator shows a toast and returns before ValueA and PullBack
-            // are set.
+            // A zero or negative denominator shows a toast, zeroes ValueA and returns before
+            // PullBack is set.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(this,R.string.toastZeroForA,Toast.LENGTH_SHORT).show();
+                ValueA = 0;
                 return;
             }
             Aden = Double.parseDouble(InputAden.getText().toString());
@@ -404,7 +420,7 @@ public class old90DegreeOffset extends AppCompatActivity implements
 
 
 
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else {
             PullBack = Double.parseDouble(InputPullBack.getText().toString());
