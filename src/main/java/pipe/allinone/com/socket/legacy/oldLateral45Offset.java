@@ -232,10 +232,12 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
         switch (v.getId()) {
 
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -261,7 +263,14 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
                 Toast.makeText(context, (getString(R.string.toastInputCleared)), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.pressCalculate:
-                setDimensionsAB();
+                try {
+                    setDimensionsAB();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+                // A refused denominator leaves Bden at 0, and its toast has already been shown.
+                if (Bden <= 0) break;
                 // ValueB of exactly 0 blocks the calculation, whether the field was empty,
                 // cleared, or holds 0. Negative values are let through.
                 if (ValueB == 0) {
@@ -331,9 +340,21 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
             InputBnum.setText("");
             InputBden.setText("");
         }
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
         // The format buttons are refreshed too, which also reconverts existing results when a
         // calculation has already worked.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor; ValueE *= factor;
+        ValueF *= factor; ValueG *= factor; ValueH *= factor; ValueI *= factor; ValueJ *= factor;
     }
 
     private void setFeetInchCmMmButtons() {
@@ -386,6 +407,8 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
             // then keep the values from the previous call, or 0 after clear().
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                // Bden is set to 0 so the caller can tell the input was refused.
+                Bden = 0;
                 return;
             }
             Bden = Double.parseDouble(InputBden.getText().toString());
