@@ -285,10 +285,12 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -316,7 +318,12 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
             case R.id.pressCalculate:
 
                 //check which values are entered first
-                setDimensionsAB();
+                try {
+                    setDimensionsAB();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter Value B", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // A zero B means no usable input, so nothing is calculated and no free calculation
                 // is used.
                 if (ValueB == 0) {
@@ -359,8 +366,9 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Highlights the chosen unit system and sets the matching hints. It ends by refreshing the
-     * format buttons, which also redraws any shown result.
+     * Highlights the chosen unit system, sets the matching hints and rebuilds the size list,
+     * keeping the size picked. It ends by refreshing the format buttons, which also redraws any
+     * shown result.
      */
     private void setImperialMetric() {
         SelectImperial.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
@@ -382,8 +390,18 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
             InputBden.setText("");
         }
 
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
         setFeetInchCmMmButtons();
 
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor;
+        ValueE *= factor; ValueF *= factor; ValueG *= factor;
     }
 
     /**
@@ -447,10 +465,11 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
         if (InputBden.getText().toString().equals("")) {
             Bden = 1;
         } else {
-            // A denominator must be above zero. Zero or a negative value shows a toast and returns
-            // before B is computed.
+            // A denominator must be above zero. Zero or a negative value shows a toast, sets B to
+            // 0 and returns.
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                ValueB = 0;
                 return;
             } else {
                 Bden = Double.parseDouble(InputBden.getText().toString());
