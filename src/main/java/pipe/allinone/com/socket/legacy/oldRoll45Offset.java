@@ -321,10 +321,12 @@ public class oldRoll45Offset extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -378,8 +380,22 @@ public class oldRoll45Offset extends AppCompatActivity implements View.OnClickLi
             InputCnum.setText("");InputCden.setText("");InputBnum.setText("");InputBden.setText("");
         }
 
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
+
         // Redrawing the format buttons here also redraws an existing result.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor)
+    {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor;
+        ValueE *= factor; ValueF *= factor; ValueG *= factor; ValueH *= factor;
     }
 
     private void setFeetInchCmMmButtons()
@@ -403,23 +419,25 @@ public class oldRoll45Offset extends AppCompatActivity implements View.OnClickLi
 //#####################################################################
     private void setDimensionsAB()
     {
-        // An empty field or a lone "." counts as 0, because parseDouble would throw on either one.
+        ValueC = 0; ValueB = 0;
+        // An empty field or a lone "." counts as 0 (1 for a denominator), because parseDouble
+        // would throw on either one.
         if(InputCft.getText().toString().equals("") || InputCft.getText().toString().equals(".")) {Cft=0;}
         else{ Cft = Double.parseDouble( InputCft.getText().toString() ); }
 
         if(InputCin.getText().toString().equals("") || InputCin.getText().toString().equals(".")) {Cin=0;}
         else{ Cin = Double.parseDouble( InputCin.getText().toString() ); }
-        if(InputCnum.getText().toString().equals(""))  { Cnum = 0; } else { Cnum = Double.parseDouble( InputCnum.getText().toString() ); }
+        if(InputCnum.getText().toString().equals("") || InputCnum.getText().toString().equals("."))  { Cnum = 0; } else { Cnum = Double.parseDouble( InputCnum.getText().toString() ); }
         // An empty denominator counts as 1, so a numerator with no denominator is added as whole
         // inches.
-        if(InputCden.getText().toString().equals(""))
+        if(InputCden.getText().toString().equals("") || InputCden.getText().toString().equals("."))
         {
             Cden = 1.0;
         }
         else
         {
             // The denominator must be positive. Zero or a negative value shows a toast and returns
-            // before ValueC, ValueB and PullBack are set.
+            // with ValueC and ValueB at 0 and PullBack not set.
             if (Double.parseDouble( InputCden.getText().toString() ) <= 0.)
             {
                 Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
@@ -436,8 +454,8 @@ public class oldRoll45Offset extends AppCompatActivity implements View.OnClickLi
 
         if(InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {Bin=0;}
         else{ Bin = Double.parseDouble( InputBin.getText().toString() ); }
-        if(InputBnum.getText().toString().equals(""))  { Bnum = 0; } else { Bnum = Double.parseDouble( InputBnum.getText().toString() ); }
-        if(InputBden.getText().toString().equals(""))
+        if(InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals("."))  { Bnum = 0; } else { Bnum = Double.parseDouble( InputBnum.getText().toString() ); }
+        if(InputBden.getText().toString().equals("") || InputBden.getText().toString().equals("."))
         {
             Bden = 1.0;
         }
@@ -463,7 +481,7 @@ public class oldRoll45Offset extends AppCompatActivity implements View.OnClickLi
         else { ValueC =  10 * Cft + Cin; ValueB =  10 * Bft + Bin; }
 
         // An empty pull-back counts as 0, which leaves E, F and H as if there were no pull-back.
-        if(InputPullBack.getText().toString().equals("")) { PullBack = 0.0; } else { PullBack = Double.parseDouble( InputPullBack.getText().toString() ); }
+        if(InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) { PullBack = 0.0; } else { PullBack = Double.parseDouble( InputPullBack.getText().toString() ); }
     }
 //#####################################################################
     private void Calculate()
