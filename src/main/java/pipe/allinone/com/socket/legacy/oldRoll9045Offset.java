@@ -211,11 +211,13 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectMetric:
+                if (UnitsUsed.equals("imperial")) scaleStoredValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
 
             case R.id.selectImperial:
+                if (UnitsUsed.equals("metric")) scaleStoredValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -246,7 +248,11 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
                 break;
 
             case R.id.pressCalculate:
-                setDimensionsAB();
+                try {
+                    setDimensionsAB();
+                } catch (NumberFormatException e) {
+                    ValueB = 0;
+                }
 
                 // ValueB of 0 covers empty fields as well as an explicit zero; negative totals are
                 // not stopped here.
@@ -277,6 +283,15 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
     }
 
 
+    private void scaleStoredValues(double factor) {
+        ValueA = ValueA * factor;
+        ValueB = ValueB * factor;
+        ValueC = ValueC * factor;
+        ValueD = ValueD * factor;
+        ValueE = ValueE * factor;
+        ValueF = ValueF * factor;
+    }
+
     private void setImperialMetric() {
         SelectImperial.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
         SelectMetric.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
@@ -295,6 +310,12 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
             InputBnum.setText("");
             InputBden.setText("");
         }
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
         // This updates the unit-button highlight and, if a result exists, redraws it for the new
         // system.
         setFeetInchCmMmButtons();
@@ -350,12 +371,13 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
         }
 
         // An empty denominator counts as 1, so an empty fraction adds 0 rather than dividing by
-        // zero. A denominator of zero or below is refused with a toast before ValueB and PullBack
-        // are assigned.
+        // zero. A denominator of zero or below is refused with a toast, and ValueB is zeroed so
+        // no calculation runs.
         if (InputBden.getText().toString().equals("")) {
             Bden = 1;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+            ValueB = 0;
             return;
         } else {
             Bden = Double.parseDouble(InputBden.getText().toString());
