@@ -205,10 +205,12 @@ public class oldRoll90Offset extends AppCompatActivity implements View.OnClickLi
         // may use up a free calculation.
         switch(view.getId()) {
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
@@ -305,8 +307,20 @@ public class oldRoll90Offset extends AppCompatActivity implements View.OnClickLi
             InputBden.setText("");
         }
 
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
+
         // This runs last so that an existing result is redrawn for the new unit selection.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor; ValueE *= factor;
     }
 
     // set Foot, inch, CM Mm buttons
@@ -334,24 +348,25 @@ public class oldRoll90Offset extends AppCompatActivity implements View.OnClickLi
 
     // read Dimensions A and B (inches or mm) and the pull back
     private void setDimensionsAB() {
-        // An empty field or a lone "." counts as 0. Any other text goes straight to
-        // Double.parseDouble.
+        // An empty field or a lone "." counts as 0 (1 for a denominator). Any other text goes
+        // straight to Double.parseDouble.
+        ValueA = 0; ValueB = 0;
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
             Aft = 0;
         } else Aft = Double.parseDouble(InputAft.getText().toString());
         if (InputAin.getText().toString().equals("") || InputAin.getText().toString().equals(".")) {
             Ain = 0;
         } else Ain = Double.parseDouble(InputAin.getText().toString());
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0;
         } else Anum = Double.parseDouble(InputAnum.getText().toString());
         // An empty denominator counts as 1, so an empty fraction adds Anum/1, and with an empty
         // numerator that is 0.
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1;
         } else {
-            // A denominator of zero or less shows a toast and returns before ValueA, ValueB and
-            // PullBack are recomputed.
+            // A denominator of zero or less shows a toast and returns with ValueA and ValueB left
+            // at 0, so no calculation runs.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
                 return;
@@ -364,10 +379,10 @@ public class oldRoll90Offset extends AppCompatActivity implements View.OnClickLi
         if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else Bin = Double.parseDouble(InputBin.getText().toString());
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else Bnum = Double.parseDouble(InputBnum.getText().toString());
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else {
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
@@ -391,7 +406,7 @@ public class oldRoll90Offset extends AppCompatActivity implements View.OnClickLi
             ValueB = Bft * 10 + Bin;
         }
 
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else PullBack = Double.parseDouble(InputPullBack.getText().toString());
     }
