@@ -46,6 +46,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 
 	Context context;
 	boolean CalculationWorked;
+	boolean InputRejected;
 	TextView BtnCalculate, BtnClear;
 	TextView FormattedCutPipeA, FormattedCutPipeB, FormattedCutPipeC, FormattedCutPipeD, FormattedCutPipeE, FormattedCutPipeF, FormattedCutPipeG, FormattedCutPipeH, FormattedCutPipeI, FormattedCutPipeJ, FormattedCutPipeK;
 	TextView ActualCutPipeA, ActualCutPipeB, ActualCutPipeC, ActualCutPipeD, ActualCutPipeE, ActualCutPipeF, ActualCutPipeG, ActualCutPipeH, ActualCutPipeI, ActualCutPipeJ, ActualCutPipeK;
@@ -234,10 +235,12 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 	public void onClick(View view) {
 		switch (view.getId()){
 			case R.id.selectImperial:
+				if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
 				UnitsUsed = "imperial";
 				setImperialMetric();
 				break;
 			case R.id.selectMetric:
+				if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
 				UnitsUsed = "metric";
 				setImperialMetric();
 				break;
@@ -259,6 +262,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 				break;
 			case R.id.pressCalculate:
 				setDimensionsAB();
+				if (InputRejected) break;
 				// Checked after parsing, so blank fields, which parse to 0, stop the run before a
 				// free calculation is used.
 				if (ValueB == 0 && ValueC == 0){
@@ -325,9 +329,21 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 			InputBnum.setText("");
 			InputBden.setText("");
 		}
+		// The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+		// stays.
+		int size = SpinnerPosition;
+		SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+		SpinnerPosition = size;
+		SpinnerPipeSizes.setSelection(size);
 		// Reapplies the format button highlighting, which also redraws results if a calculation
 		// has succeeded.
 		setFeetInchCmMmButtons();
+	}
+
+	// keep stored results in the unit of the selected unit system
+	private void rescaleValues(double factor){
+		ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor; ValueE *= factor; ValueF *= factor;
+		ValueG *= factor; ValueH *= factor; ValueI *= factor; ValueJ *= factor; ValueK *= factor;
 	}
 
 	private void setFeetInchCmMmButtons(){
@@ -348,33 +364,37 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 	}
 
 	private void setDimensionsAB(){
-		// An empty field or a lone "." counts as 0, since Double.parseDouble throws on either.
+		InputRejected = false;
+		// An empty field or a lone "." counts as 0 (1 for a denominator), since Double.parseDouble
+		// throws on either.
 		if (InputCft.getText().toString().equals("") || InputCft.getText().toString().equals(".")){ Cft = 0.0;
 		}else{ Cft = Double.parseDouble(InputCft.getText().toString()); }
 		if (InputCin.getText().toString().equals("") || InputCin.getText().toString().equals(".")){ Cin = 0.0;
 		}else{ Cin = Double.parseDouble(InputCin.getText().toString()); }
-		if (InputCnum.getText().toString().equals("")){ Cnum = 0.0;
+		if (InputCnum.getText().toString().equals("") || InputCnum.getText().toString().equals(".")){ Cnum = 0.0;
 		}else{ Cnum = Double.parseDouble(InputCnum.getText().toString()); }
 		// An empty denominator defaults to 1, so a blank fraction adds nothing (numerator 0 / 1).
-		if (InputCden.getText().toString().equals("")){ Cden = 1.0;
+		if (InputCden.getText().toString().equals("") || InputCden.getText().toString().equals(".")){ Cden = 1.0;
 		}else{
 			// A zero or negative denominator shows a toast and returns at once. B, both totals and
 			// PullBack then keep their values from the last call.
 			if (Double.parseDouble(InputCden.getText().toString()) <= 0){
 				Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
+				InputRejected = true;
 				return;
 		   } Cden = Double.parseDouble(InputCden.getText().toString()); }
 
-		if (InputBft.getText().toString().equals("")){ Bft = 0.0;
+		if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")){ Bft = 0.0;
 		}else{ Bft = Double.parseDouble(InputBft.getText().toString()); }
-		if (InputBin.getText().toString().equals("")){ Bin = 0.0;
+		if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")){ Bin = 0.0;
 		}else{ Bin = Double.parseDouble(InputBin.getText().toString()); }
-		if (InputBnum.getText().toString().equals("")){ Bnum = 0.0;
+		if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")){ Bnum = 0.0;
 		}else{ Bnum = Double.parseDouble(InputBnum.getText().toString()); }
-		if (InputBden.getText().toString().equals("")){ Bden = 1.0;
+		if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")){ Bden = 1.0;
 		}else{
 				if (Double.parseDouble(InputBden.getText().toString()) <= 0){
 					Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+					InputRejected = true;
 					return;
 				}
 		 Bden = Double.parseDouble(InputBden.getText().toString()); }
@@ -391,7 +411,7 @@ public class oldRollLat45Offset extends AppCompatActivity implements View.OnClic
 			ValueB = (Bft * 10) + Bin;
 		}
 
-		if (InputPullBack.getText().toString().equals("")){ PullBack = 0.0;
+		if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")){ PullBack = 0.0;
 		}else{ PullBack = Double.parseDouble(InputPullBack.getText().toString()); }
 	}
 
