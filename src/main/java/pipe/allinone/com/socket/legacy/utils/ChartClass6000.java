@@ -91,14 +91,14 @@ public class ChartClass6000
         // The 3 marks a decimal form, not a count of decimal places. "1.33" here and "32.7" in row
         // 16 carry 3 just as "1.065" does, so adding or dropping a trailing digit leaves the first
         // argument alone.
-        size2.setValue(3,   new ChartNumber(3, new String("1.065")));
-        size2.setValue(4,   new ChartNumber(3, new String("1.33")));
-        size2.setValue(5,   new ChartNumber(3, new String("1.675")));
-        size2.setValue(6,   new ChartNumber(3, new String("1.915")));
-        size2.setValue(7,   new ChartNumber(3, new String("2.406")));
-        size2.setValue(8,   new ChartNumber(3, new String("2.906")));
-        size2.setValue(9,   new ChartNumber(3, new String("3.535")));
-        size2.setValue(10,  new ChartNumber(3, new String("4.545")));
+        size2.setValue(3,   new ChartNumber(3, new String("0.855")));
+        size2.setValue(4,   new ChartNumber(3, new String("1.065")));
+        size2.setValue(5,   new ChartNumber(3, new String("1.33")));
+        size2.setValue(6,   new ChartNumber(3, new String("1.675")));
+        size2.setValue(7,   new ChartNumber(3, new String("1.915")));
+        size2.setValue(8,   new ChartNumber(3, new String("2.406")));
+        size2.setValue(9,   new ChartNumber(3, new String("2.906")));
+        size2.setValue(10,  new ChartNumber(3, new String("3.535")));
         size2.setValue(11,  new ChartNumber(3, new String("4.545")));
         // Row 3 also carries the same figures in all five tables, across the columns each one
         // fills: 3/8, then 1/2 four times, then 5/8 and 3/4 further along. The values only hold or
