@@ -279,9 +279,9 @@ public class ChartClass9000 {
         sizeList.setValue(6,new ChartNumber(3,new String("5.25")));
         sizeList.setValue(7,new ChartNumber(3,new String("6.69")));
         sizeList.setValue(8,new ChartNumber(3,new String("6.69")));
-        sizeList.setValue(9,new ChartNumber(2,new String("")));
-        sizeList.setValue(10,new ChartNumber(2,new String("")));
-        sizeList.setValue(11,new ChartNumber(2,new String("")));
+        sizeList.setValue(9,new ChartNumber(0,new String("")));
+        sizeList.setValue(10,new ChartNumber(0,new String("")));
+        sizeList.setValue(11,new ChartNumber(0,new String("")));
     }
 
     /**
@@ -325,12 +325,12 @@ public class ChartClass9000 {
         // The text is stored exactly as written. Decimals in one row can therefore carry different
         // numbers of places, such as "1.065" and "1.33". Any rounding depends on whoever reads the
         // text.
-        sizeList.setValue(3,new ChartNumber(3,new String("1.065")));
-        sizeList.setValue(4,new ChartNumber(3,new String("1.33")));
-        sizeList.setValue(5,new ChartNumber(3,new String("1.675")));
-        sizeList.setValue(6,new ChartNumber(3,new String("1.915")));
-        sizeList.setValue(7,new ChartNumber(3,new String("2.406")));
-        sizeList.setValue(8,new ChartNumber(3,new String("2.906")));
+        sizeList.setValue(3,new ChartNumber(3,new String("0.855")));
+        sizeList.setValue(4,new ChartNumber(3,new String("1.065")));
+        sizeList.setValue(5,new ChartNumber(3,new String("1.33")));
+        sizeList.setValue(6,new ChartNumber(3,new String("1.675")));
+        sizeList.setValue(7,new ChartNumber(3,new String("1.915")));
+        sizeList.setValue(8,new ChartNumber(3,new String("2.406")));
         sizeList.setValue(9,new ChartNumber(0,new String("")));
         sizeList.setValue(10,new ChartNumber(0,new String("")));
         sizeList.setValue(11,new ChartNumber(0,new String("")));
