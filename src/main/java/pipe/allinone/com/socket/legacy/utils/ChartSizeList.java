@@ -33,7 +33,7 @@ public class ChartSizeList
 	
 	public void setValue( int nIndex, ChartNumber chartNumber )
 	{
-		m_SizeList.add( nIndex, chartNumber );
+		m_SizeList.set( nIndex, chartNumber );
 	}
 	
 	public ChartNumber getValue( int nIndex )
