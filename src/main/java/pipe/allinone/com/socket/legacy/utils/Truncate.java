@@ -19,7 +19,7 @@ public class Truncate {
 		if (value > 0)
 			t = (double) Math.round(value * 10);
 		else
-			t = Math.ceil(value * 10);
+			t = (double) -Math.round(-value * 10);
 		return t / 10;
 	}
 
@@ -41,7 +41,7 @@ public class Truncate {
 		if (value > 0)
 			t = (double) Math.round(value * 100);
 		else
-			t = Math.ceil(value * 100);
+			t = (double) -Math.round(-value * 100);
 		return t / 100;
 	}
 }
