@@ -625,6 +625,9 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
         // offset + wall in both modes. F adds or subtracts the offset from R − ID/2. H is measured
         // from the outer edge: R + header OD/2 − offset − support OD + wall.
         if (!InputOffsetCOP.getText().toString().equals("") && !InputOffsetCOP.getText().toString().equals(".")) {
+            if (OffsetShiftCenterLine.equals("none")) {
+                useWithAValue = (FittingRadius - (SupportID/2));
+            }
 
             if (OffsetShiftCenterLine.equals("minus")) {
                 if (ButtonSelectedFGH.equals("1")) {
@@ -762,23 +765,32 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
                 url = new URL(myUrlCurrent + "support/supportpipe_v2?" + urlParameters);
 
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
-
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String line = null;
                 StringBuilder sb = new StringBuilder();
+                try {
+                    conn.setRequestMethod("GET");
 
-                System.out.println("output===============" + reader);
-                // readLine drops line breaks, so the body is joined into one line before it is
-                // parsed as JSON.
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                    try {
+                        String line = null;
+
+                        System.out.println("output===============" + reader);
+                        // readLine drops line breaks, so the body is joined into one line before it is
+                        // parsed as JSON.
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line);
+                        }
+                    } finally {
+                        reader.close();
+                    }
+                } finally {
+                    conn.disconnect();
                 }
-                reader.close();
                 try {
                     parseResult(sb.toString());
                 } catch (JSONException j) {
                     j.printStackTrace();
+                    calculationFailed();
+                    return null;
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -794,8 +806,19 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                calculationFailed();
             }
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    CalculationWorked = false;
+                }
+            });
         }
 
         protected void onPostExecute() {
@@ -1411,6 +1434,12 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
             if(arrayIncrement == 16) Calc_LineSpacing = (SupportOD * Math.PI)/8;
 
             String writeSpacing = "";
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                Calc_LineSpacing = Calc_LineSpacing * 25.4;
+            }
+            if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                Calc_LineSpacing = Calc_LineSpacing / 25.4;
+            }
             
             if (FormatUsed.equals("mm")) {
                 writeSpacing = conv.getMmString(Calc_LineSpacing);
@@ -1914,6 +1943,10 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
             SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
+        }
         //Show Array
         showOrdinatesArray();
         resultsSpacingArray();
@@ -1964,6 +1997,7 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
             ChartColumn2.setText("OD");
             ChartColumn3.setText("ID");
             ChartColumn4.setText("WALL");
@@ -1974,6 +2008,7 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
             ChartColumn3.setText("OD");
             ChartColumn4.setText("ID");
             ChartColumn5.setText("WALL");
