@@ -581,8 +581,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         SupportID = SupportOD - WallThickness - WallThickness;
 
         // A non-empty offset text is used only when the shift is "minus" or "plus". With "none",
-        // no branch here assigns useWithAValue, which is why setMinusNonePlusButtons clears the
-        // field when "none" is picked.
+        // the text is ignored and the same value as for an empty field is used.
         if (!InputOffsetCOP.getText().toString().equals("") && !InputOffsetCOP.getText().toString().equals(".")) {
             // CENTERLINE SHIFT MINUS, NONE, PLUS
             if (OffsetShiftCenterLine.equals("minus")) {
@@ -605,6 +604,10 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                     // computes the same value.
                     useWithAValue = FittingRadius + FittingOD / 2 - Double.parseDouble(InputOffsetCOP.getText().toString()) - SupportOD + WallThickness;
                 }
+            }
+
+            if (OffsetShiftCenterLine.equals("none")) {
+                useWithAValue = FittingRadius - SupportID / 2;
             }
 
             if (OffsetShiftCenterLine.equals("plus")) {
@@ -724,6 +727,19 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             this.context = context;
         }
 
+        /**
+         * This closes the progress dialog and clears the result flag when no result arrives.
+         */
+        private void endWithoutResult() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    CalculationWorked = false;
+                }
+            });
+        }
+
         @Override
         protected void onPreExecute() {
             // The dialog is created before the request starts and dismissed on the UI thread once
@@ -742,6 +758,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             String url = getString(R.string.folderNewString); //Server_address
 
             HttpURLConnection con = null;
+            BufferedReader in = null;
             try {
                 // PASSING PARAMETERS IN THE QUERY STRING
                 urlParameters = "object1=" + FittingOD +
@@ -757,7 +774,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                 con = (HttpURLConnection) append.openConnection();
                 con.setRequestMethod("GET");
 
-                BufferedReader in = new BufferedReader(
+                in = new BufferedReader(
                         new InputStreamReader(con.getInputStream()));
                 String inputLine;
                 StringBuilder response = new StringBuilder();
@@ -772,6 +789,8 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                     parseResult(response.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    endWithoutResult();
+                    return null;
                 }
 
                 // change UI elements here
@@ -787,6 +806,18 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                endWithoutResult();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (con != null) {
+                    con.disconnect();
+                }
             }
             return null;
         }
@@ -1586,16 +1617,16 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             }
             String msg = "Line Spacing : ";
             if (FormatUsed.equals("mm")) {
-                msg = msg + conv.getMmString(tmpHeaderOD);
+                msg = msg + conv.getMmString(UnitsUsed.equals("imperial") ? tmpHeaderOD * 25.4 : tmpHeaderOD);
             }
             if (FormatUsed.equals("cm")) {
-                msg = msg + conv.getCmString(tmpHeaderOD);
+                msg = msg + conv.getCmString(UnitsUsed.equals("imperial") ? tmpHeaderOD * 25.4 : tmpHeaderOD);
             }
             if (FormatUsed.equals("inch")) {
-                msg = msg + conv.getInchString(tmpHeaderOD);
+                msg = msg + conv.getInchString(UnitsUsed.equals("metric") ? tmpHeaderOD / 25.4 : tmpHeaderOD);
             }
             if (FormatUsed.equals("feet")) {
-                msg = msg + conv.getFeetString(tmpHeaderOD);
+                msg = msg + conv.getFeetString(UnitsUsed.equals("metric") ? tmpHeaderOD / 25.4 : tmpHeaderOD);
             }
             msg = msg + " & Running Length";
             tvSpacingOutputTitle.setText((msg));
@@ -2072,7 +2103,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
 
     /**
      * This highlights the button for the current ordinate count and redraws both tables at the new
-     * count. It does not recompute the reference from FindSmallLargest.
+     * count. After a calculation it first recomputes the reference from FindSmallLargest.
      */
     private void setOrdinateButtonColors() {
         SelectOrdinate8.setBackgroundResource(R.drawable.viega_shape_button_roundcorners);
@@ -2102,6 +2133,10 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         } else if (arrayIncrement == 1) {
             SelectOrdinate128.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+        }
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
         }
         showOrdinatesArray();
         resultsSpacingArray();
@@ -2152,6 +2187,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             // Changing the unit system resets the display format to its native unit: inches for
             // imperial and millimetres for metric.
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
 
             ChartColumn2.setText("OD");
             ChartColumn3.setText("ID");
@@ -2163,6 +2199,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
 
             // The metric chart has DN in the second column and shifts OD, ID and WALL one column
             // to the right. The insert dialog in setChartDataArray reads data3 and data5 in metric
@@ -2236,8 +2273,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
             SelectOffsetNone.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectOffsetNone.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             LayoutOffsetsFG.setVisibility(View.GONE);
-            // Clearing the offset is required. With "none" and text left in this field,
-            // GetInputData would keep the previous useWithAValue instead of recomputing it.
+            // The offset field is cleared because GetInputData ignores it with "none".
             InputOffsetCOP.setText("");
         }
         if (OffsetShiftCenterLine.equals("plus")) {
