@@ -25,6 +25,10 @@ public String getCmString(double value) {
     int p1 = (int) value / 10;
     double p2 = value % 10;
     p2 = Truncate.round10(p2);
+    if (p2 >= 10) {
+        p1++;
+        p2 = 0;
+    }
     if (p1 != 0) result = p1 + "㎝ ";
     if (p2 != 0) {
         result = result + p2 + "㎜";
