@@ -99,6 +99,34 @@ public class CalculatorTest {
                 R.id.button_num9, R.id.button_num9, R.id.button_FtCm));
     }
 
+    /** 99.97 mm rounds to 10.0 mm past 9 cm, which carries: 10 cm. */
+    @Test
+    public void cmConversionCarriesARoundedCentimetre() {
+        assertEquals("10㎝ ", press(R.id.button_num9, R.id.button_num9, R.id.button_dot, R.id.button_num9,
+                R.id.button_num7, R.id.button_shift, R.id.button_FtCm));
+    }
+
+    /** ± negates only the number being typed: 5 + -3 = 2. */
+    @Test
+    public void signNegatesTheTypedNumberOnly() {
+        assertEquals("5 + -3", press(R.id.button_num5, R.id.button_plus, R.id.button_num3, R.id.button_neg));
+        assertEquals("2", press(R.id.button_enter));
+    }
+
+    /** After C, a result, a conversion or a backspace to nothing, the next keys start a clean entry. */
+    @Test
+    public void keysAfterClearResultConversionOrBackspace() {
+        assertEquals("0", press(R.id.button_bracket_open, R.id.button_c, R.id.button_bracket_close));
+        assertEquals("5", press(R.id.button_num2, R.id.button_plus, R.id.button_num3, R.id.button_enter,
+                R.id.button_bracket_open, R.id.button_num2, R.id.button_plus, R.id.button_num3,
+                R.id.button_bracket_close, R.id.button_enter));
+        assertEquals("0.5", press(R.id.button_FtCm, R.id.button_dot, R.id.button_num5, R.id.button_enter));
+        assertEquals("3", press(R.id.button_c, R.id.button_num5, R.id.button_clr, R.id.button_plus,
+                R.id.button_num3, R.id.button_enter));
+        assertEquals("3", press(R.id.button_c, R.id.button_pi, R.id.button_clr, R.id.button_plus,
+                R.id.button_num3, R.id.button_enter));
+    }
+
     @Test
     public void savedAnswerOpensAfterRestart() {
         press(R.id.button_num2, R.id.button_plus, R.id.button_num3, R.id.button_enter, R.id.button_save);
