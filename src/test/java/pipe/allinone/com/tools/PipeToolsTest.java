@@ -75,4 +75,16 @@ public class PipeToolsTest {
         assertEquals(expected, calculate(Robolectric.setupActivity(PipePipePitch.class),
                 R.id.inputDimAin, "40", R.id.inputPitch, "75"));
     }
+
+    /** A part of exactly 1/32 shows as 1/16, not a bare dash; 9.997 cm (99.97 mm) carries to 10 cm. */
+    @Test
+    public void pitchLengthsRoundUpToTheNextStep() {
+        String message = calculate(Robolectric.setupActivity(PipePipePitch.class),
+                R.id.inputDimAin, "40.03125", R.id.inputDimBin, "30");
+        assertTrue(message, message.startsWith("Run A: 40-1/16″\n"));
+        Activity a = Robolectric.setupActivity(PipePipePitch.class);
+        click(a, R.id.pressMetric);
+        message = calculate(a, R.id.inputDimA, "9.997", R.id.inputDimB, "3");
+        assertTrue(message, message.startsWith("Run A: 10㎝ \n"));
+    }
 }
