@@ -228,7 +228,7 @@ public class ResourceScreensTest {
         shadowOf(jobsWeb).getWebViewClient().shouldOverrideUrlLoading(jobsWeb, "https://www.trade-careers.example/job/1");
         assertEquals("https://www.trade-careers.example/job/1", shadowOf(jobsWeb).getLastLoadedUrl());
 
-        assertEquals("http://www.insulators.org/contact-heat-and-frost-insulators/contact-form",
+        assertEquals("file:///android_asset/mainmenu/mainmenu_mitered.php",
                 shadowOf(web(Robolectric.setupActivity(AllTradesMenu.class))).getLastLoadedUrl());
         assertTrue(shadowOf(web(Robolectric.setupActivity(JobSearchGoogle.class))).getLastLoadedUrl()
                 .startsWith("https://www.google.com/search?q=pipe+fitter+welder"));
