@@ -1,6 +1,7 @@
 package pipe.allinone.com.webviews;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -64,7 +65,11 @@ public class ANSIStandards extends AppCompatActivity {
                 if (!url.contains(HostUrl)) {
                     //If we are leaving our site, open in another Browser
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can handle this link.
+                    }
                 }
                 // True in both branches, so the WebView itself never leaves the page that loadUrl
                 // opened.
