@@ -1,5 +1,6 @@
 package pipe.allinone.com.resource;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -207,7 +208,11 @@ public class MerchCustomFitterWeldTools extends AppCompatActivity {
         Intent dialIntent = new Intent( Intent.ACTION_DIAL );
         String phone_no = DataToProcess;
         dialIntent.setData(Uri.parse("tel:" + phone_no));
-        startActivity( dialIntent );
+        try {
+            startActivity( dialIntent );
+        } catch (ActivityNotFoundException e) {
+            // No dialer is installed.
+        }
     }
 
 
