@@ -1,5 +1,6 @@
 package pipe.allinone.com.resource;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -139,7 +140,11 @@ public class MerchCustomClothing extends AppCompatActivity {
     	// ACTION_DIAL only fills in the dialer, so no call permission is needed.
     	Intent phonenumberIntent = new Intent(Intent.ACTION_DIAL);
 		phonenumberIntent.setData(Uri.parse("tel:" + DataToProcess));
-		startActivity(phonenumberIntent);	
+		try {
+			startActivity(phonenumberIntent);
+		} catch (ActivityNotFoundException e) {
+			// No dialer is installed.
+		}
     }  
    
     /**
