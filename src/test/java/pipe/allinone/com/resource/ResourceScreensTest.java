@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -236,6 +238,46 @@ public class ResourceScreensTest {
         JobSearchListMenu listMenu = Robolectric.setupActivity(JobSearchListMenu.class);
         clickChild(listMenu.findViewById(R.id.expandableListView), 0, 1);
         assertEquals(Intent.ACTION_DIAL + " tel:303-996-0400", nextAction(listMenu));
+    }
+
+    /** Off-site links (even one with "book" in it) leave the WebView; a link no installed app takes is no crash. */
+    @Test
+    public void offSiteLinksLeaveTheWebViewAndNoAppForALinkIsNoCrash() {
+        Activity activity = Robolectric.setupActivity(ResourceLocalUA.class);
+        WebViewClient client = shadowOf(web(activity)).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(null, "https://www.facebook.com/ualocal"));
+        assertEquals(Intent.ACTION_VIEW + " https://www.facebook.com/ualocal", nextAction(activity));
+
+        ResourcesMenu resources = Robolectric.setupActivity(ResourcesMenu.class);
+        resources.findViewById(R.id.openWeldersResource).performClick();
+        WebView page = resources.findViewById(R.id.webReuseableView1);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/"));
+
+        shadowOf(app).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(null, "tel:5550100"));
+        clickChild(Robolectric.setupActivity(JobSearchListMenu.class).findViewById(R.id.expandableListView), 0, 1);
+    }
+
+    /** A page that failed to load shows once Retry has loaded it. */
+    @Test
+    public void resourcePageShowsAfterRetry() {
+        ResourcesMenu resources = Robolectric.setupActivity(ResourcesMenu.class);
+        resources.findViewById(R.id.openWeldersResource).performClick();
+        WebView page = resources.findViewById(R.id.webReuseableView1);
+        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", "https://book.tradesapp.example/");
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://book.tradesapp.example/");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://book.tradesapp.example/");
+        assertEquals(View.VISIBLE, page.getVisibility());
+    }
+
+    @Test
+    public void jobContactEmailGoesToItsAddress() {
+        JobSearchListMenu listMenu = Robolectric.setupActivity(JobSearchListMenu.class);
+        clickChild(listMenu.findViewById(R.id.expandableListView), 0, 3);
+        Intent send = shadowOf(listMenu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("denver@csirecruiting.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
