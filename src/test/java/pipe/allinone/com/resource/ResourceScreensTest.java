@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import pipe.allinone.com.PipeJobBoardActivity;
@@ -278,6 +280,30 @@ public class ResourceScreensTest {
         clickChild(listMenu.findViewById(R.id.expandableListView), 0, 3);
         Intent send = shadowOf(listMenu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("denver@csirecruiting.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /** The 24-bolt order names each bolt once; every metric titanium row has its 20 cells. */
+    @Test
+    public void bookFlangeAndTitaniumChartsHoldEveryCell() {
+        BookMainMenuNew book = Robolectric.setupActivity(BookMainMenuNew.class);
+        ExpandableListView sections = book.findViewById(R.id.expandableListView);
+        ListView rows = book.findViewById(R.id.listChartResults);
+        clickChild(sections, 9, chart(sections, 9, "DataBoltSequence24a"));
+        assertEquals(24, new HashSet<String>(Arrays.asList(((String) rows.getAdapter().getItem(0)).split(", "))).size());
+
+        book.onBackPressed();
+        clickChild(sections, 3, chart(sections, 3, "TitaniumPipeChartMetric"));
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            assertEquals(20, ((String) rows.getAdapter().getItem(i)).split("  \\|  ").length);
+        }
+    }
+
+    private static int chart(ExpandableListView sections, int group, String name) {
+        int child = 0;
+        while (!name.equals(sections.getExpandableListAdapter().getChild(group, child))) {
+            child++;
+        }
+        return child;
     }
 
     @Test
