@@ -238,10 +238,10 @@ public abstract class LateralScreen extends AppCompatActivity implements View.On
         }
     }
 
-    /** Only an empty field and a lone "." read as 0. */
+    /** Only an empty field, a lone "." or "-", and "-." read as 0. */
     double value(int id) {
         String text = ((EditText) findViewById(id)).getText().toString();
-        return text.equals("") || text.equals(".") ? 0 : Double.parseDouble(text);
+        return text.matches("-?\\.?") ? 0 : Double.parseDouble(text);
     }
 
     /** Shows the message, marks the field red and gives null for cut() to return. */
