@@ -18,7 +18,7 @@ public class GlobalData {
 
     public static void createDataBase(Context context) {
         if (dh == null) {
-            dh = new DatabaseHelper(context);
+            dh = new DatabaseHelper(context.getApplicationContext());
             try {
                 dh.createDataBase();
             } catch (IOException e) {
