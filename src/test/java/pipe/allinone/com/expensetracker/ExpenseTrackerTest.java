@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -36,6 +39,7 @@ import java.util.Calendar;
 import pipe.allinone.com.R;
 import pipe.allinone.com.expensetracker.global.GlobalData;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -274,5 +278,74 @@ public class ExpenseTrackerTest {
         assertTrue(!add.isFinishing());
         returnResult(add);
         assertEquals(0, rows());
+    }
+
+    /** A lone "." is no amount: adding and editing warn and stay open; a delete is confirmed. */
+    @Test
+    public void loneDecimalPointIsRefusedAndDeleteConfirmed() {
+        shadowOf(main).clickMenuItem(R.id.action_add);
+        AddNewItem add = startedForResult(AddNewItem.class);
+        type(add, R.id.inputTitle, "Fuel");
+        type(add, R.id.inputAmount, ".");
+        type(add, R.id.inputLocation, "Site 4");
+        add.findViewById(R.id.addNewSave).performClick();
+        assertEquals("Please enter a valid amount.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        add("Fuel", "40", 7, 4);
+        ListView list = main.findViewById(R.id.contentDisplay);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        EditItem edit = startedForResult(EditItem.class);
+        type(edit, R.id.inputAmount, ".");
+        edit.findViewById(R.id.update).performClick();
+        assertEquals("Please enter a valid amount.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+        deleteRow(0);
+        assertEquals("Item Deleted successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A date header stands over the first row of each date only. */
+    @Test
+    public void dateHeadersTopTheFirstRowOfEachDate() {
+        add("Pay", "500", 0, 5);
+        add("Hotel", "120.5", 1, 5);
+        add("Fuel", "40", 7, 2);
+        ListView list = main.findViewById(R.id.contentDisplay);
+        String[] headers = new String[3];
+        for (int i = 0; i < 3; i++) {
+            TextView date = list.getAdapter().getView(i, null, list).findViewById(R.id.item_date);
+            headers[i] = date.getVisibility() == View.VISIBLE ? date.getText().toString() : "";
+        }
+        assertArrayEquals(new String[]{year + "-06-15", "", year + "-03-15"}, headers);
+    }
+
+    /** The file chooser hands back a content address, not a file path. */
+    @Test
+    public void csvPickedThroughTheChooserIsImported() {
+        main.findViewById(R.id.import_db).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Atrip.csv");
+        shadowOf(main.getContentResolver()).registerInputStream(picked,
+                new ByteArrayInputStream(("3,Bolts,12.0," + year + "-02-15,Site 4\n").getBytes()));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        assertEquals("Bolts -12.00", row(0));
+    }
+
+    /** Storage refused once: after Dexter's rationale the system is asked again, and a grant opens the tracker. */
+    @Test
+    public void permissionIsAskedAgainAfterItsRationale() {
+        Application app = RuntimeEnvironment.getApplication();
+        String storage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        shadowOf(app).denyPermissions(storage);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+        main = Robolectric.buildActivity(MainScreen.class).setup().get();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(storage);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        add("Pay", "500", 0, 5);
+        assertEquals("Pay 500.00", row(0));
     }
 }
