@@ -107,4 +107,13 @@ public class CompoundTest {
         a = offset("compound11", 1, "0.5", "10", false);
         assertEquals("Cutlength 1 Error", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A set holding only a decimal point is refused with a message and charges nothing. */
+    @Test
+    public void loneDecimalPointIsRefused() {
+        Activity a = offset("compound11", 1, ".", "10", false);
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.00", text(a, R.id.actualCut1));
+        assertEquals(3, prefs.getInt("FreeCalculations", -1));
+    }
 }
