@@ -279,4 +279,15 @@ public class LateralScreensTest {
         assertEquals("", ((EditText) a.findViewById(R.id.inputHeaderOD)).getText().toString());
         assertEquals(a.getString(R.string.txtActualColumnTextChange, "mm"), ((TextView) a.findViewById(R.id.titleActualValue)).getText().toString());
     }
+
+    /** An offset holding only its sign reads as no offset: equal 4.5 sizes cut back the radius. */
+    @Test
+    public void loneSignOffsetReadsAsNone() {
+        SaddleEccentCustom a = start(SaddleEccentCustom.class);
+        type(a, R.id.inputHeaderOD, "4.5");
+        type(a, R.id.inputBranchOD, "4.5");
+        type(a, R.id.inputOffset, "-");
+        press(a, R.id.rsrOrdinate8, R.id.pressCalculate);
+        assertEquals(2.25, ordinate(a, 2), 1e-4);
+    }
 }
