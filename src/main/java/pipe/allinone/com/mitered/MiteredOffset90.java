@@ -1816,21 +1816,26 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                 String output;
                 StringBuilder responseOutput = new StringBuilder();
                 System.out.println("output===============" + in);
-                while ((output = in.readLine()) != null) {
-                    responseOutput.append(output);
+                try {
+                    while ((output = in.readLine()) != null) {
+                        responseOutput.append(output);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
 
                 try {
                     parseResult(responseOutput.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showFailure();
+                    return null;
                 }
 
                 // Views may only be changed on the main thread, so the dialog and results are
                 // handled there. The zero-argument onPostExecute does not match the AsyncTask
                 // callback signature, so it runs only through this call. This point is reached
-                // once the whole response has been read, even if JSON parsing failed just above.
+                // once the whole response has been read and parsed.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1842,12 +1847,22 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                 });
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-
+                showFailure();
             } catch (IOException e) {
                 e.printStackTrace();
-
+                showFailure();
             }
             return null;
+        }
+
+        private void showFailure() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
         protected void onPostExecute() {
