@@ -596,7 +596,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         // useWithAValue is the centerline offset sent as object5. F is measured from the support's
         // inside: R − ID/2 minus or plus the offset. G is the offset plus one wall for both minus
         // and plus. H is R + OD/2 − offset − SupportOD + wall for both minus and plus.
-        if (!InputOffsetCOP.getText().toString().equals("") && !InputOffsetCOP.getText().toString().equals(".")) {
+        if (!InputOffsetCOP.getText().toString().equals("") && !InputOffsetCOP.getText().toString().equals(".") && !OffsetShiftCenterLine.equals("none")) {
             if (OffsetShiftCenterLine.equals("minus")){
                 if (ButtonSelectedFGH.equals("1")){
                     // Example with R 6, ID 4.026 and offset 1: minus F gives 6 − 2.013 − 1 =
@@ -947,16 +947,20 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
                     StringBuilder output = new StringBuilder();
                     String line;
                     System.out.println("output===============" + input);
-                    while ((line = input.readLine()) != null) {
-                        output.append(line);
+                    try {
+                        while ((line = input.readLine()) != null) {
+                            output.append(line);
+                        }
+                    } finally {
+                        input.close();
                     }
-                    input.close();
-                    // A JSONException is only printed, and execution still posts the UI update
-                    // below. The lists are then drawn from whatever the Bvalue fields hold.
+                    // A JSONException closes the dialog without results.
                     try {
                         parseResult(output.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        calculationFailed();
+                        return null;
                     }
 
                     // The dialog is dismissed both here and again inside onPostExecute().
@@ -972,9 +976,19 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
 
             }catch(IOException e){
                 e.printStackTrace();
-
+                calculationFailed();
             }
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    CalculationWorked = false;
+                }
+            });
         }
         /**
          * This no-argument method does not override AsyncTask.onPostExecute(Void), so AsyncTask
@@ -1339,9 +1353,9 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
      */
     private void GenerateOrdinate() {
 
-        // All 129 positions are computed even when fewer rows are shown. A later change of
-        // arrayIncrement therefore only needs showOrdinatesArray, but the reference values come
-        // from the increment active at this call.
+        // All 129 positions are computed even when fewer rows are shown. The reference values
+        // come from the increment active at this call, so a change of arrayIncrement runs
+        // FindSmallLargest and this again.
         tmpOrdinates_0 = Math.max(0 , Math.abs(largest - Bvalue_0) - smallest);
         tmpOrdinates_1 = Math.max(0 , Math.abs(largest - Bvalue_1) - smallest);
         tmpOrdinates_2 = Math.max(0 , Math.abs(largest - Bvalue_2) - smallest);
@@ -1719,6 +1733,12 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             }
             if (arrayIncrement == 16) {
                 mainSpacingValue = (SupportOD * Math.PI / 8);
+            }
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                mainSpacingValue = mainSpacingValue * 25.4;
+            }
+            if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                mainSpacingValue = mainSpacingValue / 25.4;
             }
             String originalGirth = "";
             if (FormatUsed.equals("mm")) {
@@ -2267,8 +2287,8 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
     }
     /**
      * Resets all five division buttons, then highlights the one for arrayIncrement (16 for 8, 8
-     * for 16, 4 for 32, 2 for 64, 1 for 128). The ordinate list is redrawn with the new step.
-     * Reference values are not recomputed here.
+     * for 16, 4 for 32, 2 for 64, 1 for 128). The ordinate list is redrawn with the new step,
+     * after a calculation with the reference values recomputed for it.
      */
     private void setOrdinateButtonColors()
     {
@@ -2305,6 +2325,10 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
+        }
         showOrdinatesArray();
         // Jumps to the Ordinates tab only with a result present. This guard also keeps the
         // onCreate call from using tabLayout before it is assigned.
@@ -2356,6 +2380,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
             ChartColumn2.setText("OD");
             ChartColumn3.setText("ID");
             ChartColumn4.setText("WALL");
@@ -2367,6 +2392,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
             ChartColumn3.setText("OD");
             ChartColumn4.setText("ID");
             ChartColumn5.setText("WALL");
