@@ -806,15 +806,20 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
                 System.out.println("output===============" + reader);
                 // readLine drops line breaks. The JSON parser does not need them, so the lines are
                 // joined directly.
-                while ((output = reader.readLine()) != null) {
-                    sb.append(output);
+                try {
+                    while ((output = reader.readLine()) != null) {
+                        sb.append(output);
+                    }
+                } finally {
+                    reader.close();
                 }
-                reader.close();
 
                 try{
                     parseResult(sb.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    calculationFailed();
+                    return null;
                 }
 
                 // Dismissing the dialog and refreshing lists and tabs touches views, so this is
@@ -828,8 +833,19 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
 
             } catch (IOException e) {
                 e.printStackTrace();
+                calculationFailed();
             }
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    CalculationWorked = false;
+                }
+            });
         }
         /**
          * This has no parameter, so it is a separate method from AsyncTask.onPostExecute(Void),
@@ -1506,6 +1522,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             // Results therefore start in the pass-through branch of the list builders, with no
             // 25.4 conversion.
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
 
             ChartColumn2.setText( "OD" );
             ChartColumn3.setText( "ID" );
@@ -1520,6 +1537,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
 
             // Metric charts put DN in column 2 and shift OD, ID and wall one column right compared
             // with imperial. Column 1 keeps its layout text in both.
@@ -1566,7 +1584,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
 
     /**
      * Highlights the button that matches arrayIncrement and rebuilds both result lists for the new
-     * count. It only relists the stored ordinate fields and spacing.
+     * count. After a calculation it first finds the reference among the rows of the new count.
      */
     private void setOrdinateButtonColors() {
 
@@ -1603,6 +1621,10 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
+        }
         showOrdinatesArray();
         resultsSpacingArray();
 
@@ -1892,8 +1914,14 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             if (arrayIncrement == 16)
                 IDdivK = (Math.PI * SupportOD)/8;
 
-            // The title shows the spacing through the selected format's converter. Unlike the list
-            // rows below, it applies no 25.4 factor between unit systems.
+            // The title shows the spacing through the selected format's converter, converted at
+            // 25.4 mm per inch between unit systems as the list rows below are.
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                IDdivK = IDdivK * 25.4;
+            }
+            if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                IDdivK = IDdivK / 25.4;
+            }
             if (FormatUsed.equals("mm")) {
                 SpacingOutput = conv.getMmString(IDdivK);
             }
