@@ -990,15 +990,20 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
                 String line;
 
                 // BUILD JSON
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
-                reader.close();
 
                 try {
                     parseResult(sb.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    calculationFailed();
+                    return null;
                 }
 
 
@@ -1019,9 +1024,19 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                calculationFailed();
             }
 
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                }
+            });
         }
 
         protected void onPostExecute() {
@@ -1280,6 +1295,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
         if (FormatUsed.equals("mm")) {
             ConvertMm.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButtonSelected));
         }
+        TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange, FormatUsed.equals("feet") || FormatUsed.equals("inch") ? "inch" : "mm"));
         // Before a calculation there are only zeros to show, so only the button highlight changes.
         if (CalculationWorked) {
             showOrdinatesArray();
