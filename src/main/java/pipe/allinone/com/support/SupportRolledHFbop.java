@@ -1190,6 +1190,12 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
                 spacingArray = (SupportOD * Math.PI) / (8+0);
             }
 
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                spacingArray = spacingArray * 25.4;
+            }
+            if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                spacingArray = spacingArray / 25.4;
+            }
             String setVlaueSpacing = "";
             if (FormatUsed.equals("mm")) {setVlaueSpacing = (conv.getMmString(spacingArray)); }
             if (FormatUsed.equals("cm")) {
@@ -1321,8 +1327,11 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
-        // This re-renders with the current smallest and largest. It does not call
-        // FindSmallLargest.
+        // After a calculation the reference is found again among the rows of the new count.
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
+        }
         showOrdinatesArray();
         resultsSpacingArray();
 
@@ -1365,6 +1374,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             // Switching system also resets the display format, to inch here and to mm in the other
             // branch.
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
 
             // The imperial table has a weight column and no DN column. The metric branch shifts
             // the headings one column right to make room for DN.
@@ -1379,6 +1389,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
             SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
 
             ChartColumn3.setText("OD");
             ChartColumn4.setText("ID");
@@ -1492,15 +1503,20 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
                 sb = new StringBuilder();
                 String line;
                 System.out.println("output===============" + in);
-                while ((line = in.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = in.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 try {
                     parseResult(sb.toString());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    calculationFailed();
+                    return null;
                 }
 
                 // The views and the progress dialog can only be touched on the UI thread, so the
@@ -1515,9 +1531,19 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
 
             } catch (IOException e) {
                 e.printStackTrace();
+                calculationFailed();
             }
 
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                }
+            });
         }
 
         /**
