@@ -883,12 +883,12 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		SupportID = SupportOD - WallThickness - WallThickness;
 
 		// useWithAValue depends on the centerline shift and on whether the offset field holds F, G
-		// or H. With no shift and an empty field, it is FittingRadius - SupportID / 2, e.g. 6 -
+		// or H. With no shift, whatever the field holds, it is FittingRadius - SupportID / 2, e.g. 6 -
 		// 4.026 / 2 = 3.987. With a shift chosen and the field empty, it is 0, and the check
 		// further down asks for the offset. F moves the base value down by the offset for minus
 		// and up for plus. G is the offset plus one wall. H is measured back from FittingRadius +
 		// FittingOD / 2. G and H use the same formula for minus and plus.
-		if (InputOffsetCOP.getText().toString().equals("") || InputOffsetCOP.getText().toString().equals(".")) {
+		if (InputOffsetCOP.getText().toString().equals("") || InputOffsetCOP.getText().toString().equals(".") || OffsetShiftCenterLine.equals("none")) {
 			if (OffsetShiftCenterLine.equals("none")) { useWithAValue = FittingRadius - SupportID / 2.0d; }
 			else { useWithAValue = 0;}
 		} else {
@@ -1162,21 +1162,24 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 				String inputLine;
 				StringBuilder builder = new StringBuilder();
 				System.out.println("output===============" + in);
-				while ((inputLine = in.readLine()) != null) {
-					builder.append(inputLine);
+				try {
+					while ((inputLine = in.readLine()) != null) {
+						builder.append(inputLine);
+					}
+				} finally {
+					in.close();
 				}
-
-				in.close();
-				// A JSONException is printed and the run continues. Fields assigned before the
-				// failing key keep their new values, and the rest keep those of the last run.
+				// A JSONException closes the dialog without results.
 				try {
 					parseResult(builder.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
+					calculationFailed();
+					return null;
 				}
 				// Results are handed back to the main thread here, after parseResult has written
 				// the fields from the background thread. If opening or reading the connection
-				// throws IOException, this block is skipped and nothing on screen changes.
+				// throws IOException, this block is skipped and the dialog is closed without results.
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run(){
@@ -1186,8 +1189,19 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 				});
 			} catch (IOException e) {
 				e.printStackTrace();
+				calculationFailed();
 			}
 			return null;
+		}
+
+		private void calculationFailed() {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					progress.dismiss();
+					CalculationWorked = false;
+				}
+			});
 		}
 		/**
 		 * This no-argument method is not the AsyncTask onPostExecute(Void) callback. It runs only
@@ -1854,6 +1868,8 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 			if (arrayIncrement == 8)  tmpActual = SupportOD * Math.PI / 16.0d;
 			if (arrayIncrement == 16) tmpActual = SupportOD * Math.PI / 8.0d;
 
+			if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) tmpActual = tmpActual * 25.4;
+			if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) tmpActual = tmpActual / 25.4;
 			String value = "";
 			if (FormatUsed.equals("mm")) value = conv.getMmString(tmpActual);
 			if (FormatUsed.equals("cm")) value = conv.getCmString(tmpActual);
@@ -1937,8 +1953,9 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 	}
 
 	/**
-	 * Highlights the button that matches arrayIncrement and redraws the ordinate table from the
-	 * stored ordinates. When a result is shown, it also switches to the Ordinates tab.
+	 * Highlights the button that matches arrayIncrement and redraws the ordinate table. When a
+	 * result is shown, its reference is found again among the rows of the new count and the
+	 * Ordinates tab is selected.
 	 */
 	private void setOrdinateButtonColors() {
 		SelectOrdinate8.setBackgroundResource(R.drawable.viega_shape_button_roundcorners);
@@ -1956,6 +1973,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		if (arrayIncrement ==  4) { SelectOrdinate32.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate32.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
 		if (arrayIncrement ==  2) { SelectOrdinate64.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate64.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
 		if (arrayIncrement ==  1) {SelectOrdinate128.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
+		if (CalculationWorked) { FindSmallLargest(); GenerateOrdinate(); }
 		showOrdinatesArray();
 		if (CalculationWorked) Objects.requireNonNull(tabLayout.getTabAt(1)).select();
 	}
@@ -1990,6 +2008,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 			SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 			SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
 			FormatUsed = "inch";
+			TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
 			ChartColumn2.setText("OD");
 			ChartColumn3.setText("ID");
 			ChartColumn4.setText("WALL");
@@ -2000,6 +2019,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 			SelectImperial.setTextColor(ContextCompat.getColor(this, R.color.colorViegaC6));
 			SelectMetric.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 			FormatUsed = "mm";
+			TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
 			ChartColumn3.setText("OD");
 			ChartColumn4.setText("ID");
 			ChartColumn5.setText("WALL");
