@@ -622,7 +622,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
         SupportID = SupportOD-WallThickness-WallThickness;
         
         //useWithAValue CALCULATION CALCULATION BELOW --------------------------------------------
-        if (!(InputOffsetCOP.getText().toString().equals("")) && !(InputOffsetCOP.getText().toString().equals("."))) {
+        if (!(InputOffsetCOP.getText().toString().equals("")) && !(InputOffsetCOP.getText().toString().equals(".")) && !OffsetShiftCenterLine.equals("none")) {
             if (OffsetShiftCenterLine.equals("minus")) {
                 if (ButtonSelectedFGH.equals("1")) { //lateral to header-Radius (F)
 					useWithAValue = FittingRadius - SupportID/2 - Double.parseDouble(InputOffsetCOP.getText().toString());
@@ -740,8 +740,8 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
 
 
     /**
-     * Each validated press runs one request. A progress dialog stays up until the UI block in
-     * doInBackground dismisses it.
+     * Each validated press runs one request. A progress dialog stays up until doInBackground
+     * dismisses it on the UI thread, with the results or on a failure.
      */
     private class GetClass extends AsyncTask<String, Void, Void> {
         private final Context context;
@@ -784,15 +784,19 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 System.out.println("output===============" + reader);
                 String line = "";
                 // Lines are joined without newlines, which the JSON body does not need.
-                while ((line = reader.readLine()) != null) {
-                    output.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        output.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
-
-                reader.close();
                 try {
                     parseResult(output.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    calculationFailed();
+                    return null;
                 }
                 // Views may only be touched on the main thread, so the results are handed over
                 // from here. parseResult has already filled the Bvalue fields by this point, so
@@ -808,8 +812,19 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                calculationFailed();
             }
             return null;
+        }
+
+        private void calculationFailed() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress.dismiss();
+                    CalculationWorked = false;
+                }
+            });
         }
 
         /**
@@ -1457,6 +1472,12 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 spacingCounter = Math.PI * SupportOD / 8;
             }
 
+            if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
+                spacingCounter = spacingCounter * 25.4;
+            }
+            if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
+                spacingCounter = spacingCounter / 25.4;
+            }
             String outputResult1 = "";
             if (FormatUsed.equals("mm")) outputResult1 = conv.getMmString(spacingCounter);
             if (FormatUsed.equals("cm")) outputResult1 = conv.getCmString(spacingCounter);
@@ -1971,6 +1992,10 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             SelectOrdinate128.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected);
             SelectOrdinate128.setTextColor((ContextCompat.getColor(this, R.color.colorWhite)));
         }
+        if (CalculationWorked) {
+            FindSmallLargest();
+            GenerateOrdinate();
+        }
         // This redraws the table with the new row count.
         showOrdinatesArray();
         // Here tabLayout is only touched when a result exists. That also keeps the call from
@@ -2022,6 +2047,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             // Switching systems also resets the display format to inch or mm, and the format
             // buttons are redrawn at the end of this method.
             FormatUsed = "inch";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"inch"));
             // The chart column headers change with the system: imperial shows OD, ID, wall and
             // weight per foot, while metric starts with DN.
             ChartColumn2.setText("OD");
@@ -2034,6 +2060,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             SelectImperial.setTextColor((ContextCompat.getColor(this, R.color.colorViegaC6)));
             SelectMetric.setTextColor((ContextCompat.getColor(this, R.color.colorWhite)));
             FormatUsed = "mm";
+            TitleActualOrdinates.setText(getString(R.string.txtActualColumnTextChange,"mm"));
             ChartColumn3.setText("OD");
             ChartColumn4.setText("ID");
             ChartColumn5.setText("WALL");
