@@ -124,6 +124,20 @@ public class MiterRulesTest {
     }
 
     @Test
+    public void loneDecimalPointIsAskedForAgain() {
+        MiteredEccRed ecc = start(MiteredEccRed.class);
+        type(ecc, R.id.inputHeaderDataOD, ".");
+        type(ecc, R.id.inputSmallPipeOD, "4.5");
+        click(ecc, R.id.pressCalculate);
+        assertEquals(ecc.getString(R.string.toastMiterLargePipeOD), toast());
+        MiteredOrangePeel peel = start(MiteredOrangePeel.class);
+        type(peel, R.id.inputHeaderDataOD, "12.75");
+        type(peel, R.id.inputNoOfArms, ".");
+        click(peel, R.id.pressCalculate);
+        assertEquals(peel.getString(R.string.toastOrangePeel4Arms), toast());
+    }
+
+    @Test
     public void outOfDateAnswerOffersTheCurrentApp() {
         MiteredConRed s = start(MiteredConRed.class);
         // equal sizes pass the screen's checks, but there is nothing to reduce: the service answers error 1

@@ -122,6 +122,40 @@ public class MiteredScreensTest {
         assertEquals("0.0000", cell(s, R.id.listSegmentResults, 1, "col_2"));
     }
 
+    @Test
+    public void resultsFollowUnitAndSegmentChanges() {
+        MiteredWye wye = start(MiteredWye.class);
+        type(wye, R.id.inputHeaderDataOD, "4.5");
+        type(wye, R.id.inputDegreeOfMiter1, "90");
+        click(wye, R.id.pressCalculate);
+        click(wye, R.id.convertMm);
+        // 4.5 pi / 128 = 0.1104 in, 2.8 mm
+        assertEquals("Line Spacing : 2.8㎜ & Running Length", text(wye, R.id.txtSpacingOutputTitle));
+
+        MiteredOrangePeel s = start(MiteredOrangePeel.class);
+        click(s, R.id.select5);
+        type(s, R.id.inputHeaderDataOD, "12.75");
+        type(s, R.id.inputNoOfArms, "6");
+        click(s, R.id.pressCalculate);
+        click(s, R.id.convertMm);
+        // X = 5 x 12.75 sin 9° in mm
+        assertEquals("253.3065", cell(s, R.id.listSegmentResults, 0, "col_2"));
+        // a result belongs to its segment count
+        click(s, R.id.select6);
+        assertEquals(8, rows(s, ORDINATES));
+        assertEquals("0.0000", cell(s, ORDINATES, 0, "col_2"));
+    }
+
+    @Test
+    public void metricChartHasDn40And114_3() {
+        MiteredPipe s = start(MiteredPipe.class);
+        click(s, R.id.selectMetric);
+        ((ListView) s.findViewById(R.id.listChartResults)).performItemClick(null, 12, 0);
+        assertEquals("114.3", text(s, R.id.inputHeaderDataOD));
+        MiteredEccRed ecc = start(MiteredEccRed.class);
+        assertEquals("1-1/2 40", cell(ecc, R.id.listChartResults, 7, "rowNPS") + " " + cell(ecc, R.id.listChartResults, 7, "rowNPSm"));
+    }
+
     /** Rows of the new screens' results list: 0 angle, 1 welds, 2 degree at each weld, 3 miter, 4 A, 5 B, 6 take-out, then travel, run, straight, C. */
     private String result(MiteredPipe s, int row) {
         return cell(s, R.id.listMiterResults, row, "col_2");
