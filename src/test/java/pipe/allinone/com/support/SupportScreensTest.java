@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -255,6 +256,39 @@ public class SupportScreensTest {
         assertEquals("265.6407", rows(cop, 8));
         String[] spacing = column(cop, R.id.listLineSpacing, R.id.actualValue);
         assertEquals("0.0000 42.3919 678.2699", spacing[0] + " " + spacing[1] + " " + spacing[16]);
+    }
+
+    @Test
+    public void titlesFollowTheUnitShown() {
+        SupportBOP bop = start(SupportBOP.class);
+        click(bop, R.id.selectMetric);
+        assertEquals("Actual (mm)", ((TextView) bop.findViewById(R.id.actualValue)).getText().toString());
+        SupportCOP cop = entered(SupportCOP.class);
+        click(cop, R.id.pressCalculate, R.id.convertMm);
+        // 8.5 pi / 8 = 3.3379 in, 84.8 mm
+        assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) cop.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
+    }
+
+    @Test
+    public void newOrdinateCountFindsItsOwnZero() {
+        SupportCOP cop = entered(SupportCOP.class);
+        click(cop, R.id.selectOffsetMinus);
+        type(cop, R.id.inputOffsetCOP, "6");
+        click(cop, R.id.tapEdgeOfPipe, R.id.pressCalculate, R.id.rsrOrdinate128);
+        // centre 6 in, at 9: the back is nearest at point 20 of 128, between two of the 8 divisions
+        assertEquals("0.1986 0.0260 0.0000", rows(cop, 0, 16, 20));
+    }
+
+    @Test
+    public void offsetKeptFromBeforeARotationIsNotUsedWithNoShift() {
+        ActivityController<SupportCOP> screen = Robolectric.buildActivity(SupportCOP.class).setup();
+        entered(screen.get());
+        click(screen.get(), R.id.selectOffsetMinus);
+        type(screen.get(), R.id.inputOffsetCOP, "1");
+        SupportCOP cop = screen.recreate().get();
+        click(cop, R.id.rsrOrdinate8, R.id.pressCalculate);
+        // as centerOfPipeDummyLegOnTheBackOfTheElbow
+        assertEquals("10.4583 6.7534 0.0000", rows(cop, 0, 2, 4));
     }
 
     @Test
