@@ -42,4 +42,16 @@ public class AdvancedB2BOddTest {
         assertEquals(a.getString(R.string.toastBEqualLess) + "  6-1/8″", ShadowToast.getTextOfLatestToast());
         assertEquals(3, freeLeft(a));
     }
+
+    /** Same elbows with a 1/8 gap: 2 x 3(1 - cos a) + 1/8 sin a = 3 gives a = 58.81°, take-out 3 tan(a/2) = 1.691. */
+    @Test
+    public void gapBetweenElbowsLowersTheAngle() {
+        Activity a = start(AdvancedB2BOdd.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputRootGap, "1/8");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputBin, "3");
+        press(a, R.id.pressCalculate);
+        assertEquals("1.691", shown(a, R.id.actualA1));
+    }
 }
