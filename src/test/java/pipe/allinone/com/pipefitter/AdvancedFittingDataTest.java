@@ -37,4 +37,14 @@ public class AdvancedFittingDataTest {
         assertEquals(a.getString(R.string.toastHintEnterAngle), ShadowToast.getTextOfLatestToast());
         assertEquals(3, freeLeft(a));
     }
+
+    /** A typed 16.06° stays 16.06° once the slider takes it: centre arc 3 x pi x 16.06 / 180 = 0.841 (16.05° gives 0.840). */
+    @Test
+    public void typedAngleKeepsItsHundredths() {
+        Activity a = start(AdvancedFittingData.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputAngle, "16.06");
+        press(a, R.id.pressMoveToInput);
+        assertEquals("0.841", shown(a, R.id.actualY1));
+    }
 }
