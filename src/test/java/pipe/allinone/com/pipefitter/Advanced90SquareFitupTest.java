@@ -31,4 +31,16 @@ public class Advanced90SquareFitupTest {
         assertTrue(dialogText(), dialogText().endsWith("1' 1″"));
         assertEquals(2, freeLeft(a));
     }
+
+    /** A lone "." in C is no number: the screen asks for A, B and C instead of closing. */
+    @Test
+    public void loneDecimalPointAsksForABC() {
+        Activity a = start(Advanced90SquareFitup.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputAin, "12");
+        type(a, R.id.inputBin, "4");
+        type(a, R.id.inputCin, ".");
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.toastSquare90ABCneeded), dialogText());
+    }
 }
