@@ -28,4 +28,14 @@ public class AdvancedSquareFitupTest {
         assertTrue(dialogText(), dialogText().contains("C: 4' 2″"));
         assertEquals(2, freeLeft(a));
     }
+
+    /** A lone "." as the angle is no number: the screen asks for the angle instead of closing. */
+    @Test
+    public void loneDecimalPointAsksForAngle() {
+        Activity a = start(AdvancedSquareFitup.class);
+        type(a, R.id.inputAin, "6");
+        type(a, R.id.inputAngle, ".");
+        press(a, R.id.pressMoveToInput);
+        assertEquals(a.getString(R.string.toastSquareCalcC), dialogText());
+    }
 }
