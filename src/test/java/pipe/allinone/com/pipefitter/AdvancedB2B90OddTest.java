@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.R;
 
@@ -27,5 +28,16 @@ public class AdvancedB2B90OddTest {
         assertEquals("4.243", shown(a, R.id.actualCutPipeC));
         assertEquals("3.00", shown(a, R.id.actualCutPipeA));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** Manual take-outs: with "use both" off, an empty second take-out is asked for and the input tab is not opened. */
+    @Test
+    public void manualEmptySecondTakeoutIsAskedFor() {
+        Activity a = start(AdvancedB2B90Odd.class);
+        press(a, R.id.selectManual);
+        type(a, R.id.inputPipeSize, "2.375");
+        type(a, R.id.inputTakeout90_1, "3");
+        press(a, R.id.pressMoveToInput);
+        assertEquals(a.getString(R.string.toastEnterTORadiusFit2), ShadowToast.getTextOfLatestToast());
     }
 }
