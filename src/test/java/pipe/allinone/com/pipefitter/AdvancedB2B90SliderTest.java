@@ -52,4 +52,20 @@ public class AdvancedB2B90SliderTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", shown(a, R.id.actualCutPipeC));
     }
+
+    /** Paid, metric: take-outs 152.4, offset 254 at 22.5° give the stub 481.020 mm, shown as 18.938 in inches; Clear Settings empties it. */
+    @Test
+    public void metricStubFollowsTheFormatAndClears() {
+        Activity a = startPaid(AdvancedB2B90Slider.class);
+        press(a, R.id.selectMetric);
+        type(a, R.id.inputPipeOD, "60.3");
+        type(a, R.id.inputRadiusE, "152.4");
+        type(a, R.id.inputAin, "254");
+        press(a, R.id.pressMoveToInput);
+        assertEquals("Stub: 481.020", shown(a, R.id.resultsStub));
+        press(a, R.id.convertIn);
+        assertEquals("Stub: 18.938", shown(a, R.id.resultsStub));
+        press(a, R.id.pressClearSettings);
+        assertEquals("Stub: 0.00", shown(a, R.id.resultsStub));
+    }
 }
