@@ -1,10 +1,12 @@
 package pipe.allinone.com.pipefitter;
 
 import android.app.Activity;
+import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pipe.allinone.com.R;
 
@@ -27,5 +29,17 @@ public class AdvancedFittingDataB2BTest {
         assertEquals("1.732", shown(a, R.id.actualCutPipeD));
         assertEquals("5.196", shown(a, R.id.actualCutPipeB));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** On a German phone the slider still writes 45.00 with a point, which the screen reads back to recalculate. */
+    @Test
+    @Config(qualifiers = "de")
+    public void sliderAngleReadsBackOnGermanPhone() {
+        Activity a = start(AdvancedFittingDataB2B.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputAngle1, "60");
+        press(a, R.id.pressMoveToInput);
+        ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(4500);
+        assertEquals("45.00", shown(a, R.id.inputAngle1));
     }
 }
