@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pipe.allinone.com.R;
 
@@ -32,5 +33,18 @@ public class AdvancedB2BSliderTest {
         assertEquals("5.485", shown(a, R.id.actualCutPipeD));
         assertEquals("1.757", shown(a, R.id.resultsStub));
         assertEquals(2, freeLeft(a));
+    }
+
+    /** On a German phone the slider still writes 45.00 with a point, which the screen reads back to recalculate. */
+    @Test
+    @Config(qualifiers = "de")
+    public void sliderAngleReadsBackOnGermanPhone() {
+        Activity a = start(AdvancedB2BSlider.class);
+        type(a, R.id.inputPipeOD, "2.375");
+        type(a, R.id.inputRadiusF, "3");
+        type(a, R.id.inputBin, "3");
+        press(a, R.id.pressMoveToInput);
+        ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(4500);
+        assertEquals("45.00", shown(a, R.id.inputAngle));
     }
 }
