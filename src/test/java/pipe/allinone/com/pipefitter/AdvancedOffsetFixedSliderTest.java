@@ -32,4 +32,22 @@ public class AdvancedOffsetFixedSliderTest {
         assertEquals("18.93", shown(a, R.id.actualVerifyA));
         assertEquals(2, freeLeft(a));
     }
+
+    /** Straight then plain 90 with a 1/8 gap: H = A - 3 tan 22.5° - 1/16; a new A pressed again moves H by 10. */
+    @Test
+    public void plainNinetyTakesHalfAGapAndANewAIsUsed() {
+        Activity a = start(AdvancedOffsetFixedSlider.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputRootGap, "1/8");
+        press(a, R.id.fitting290);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "20");
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputAngle, "45");
+        press(a, R.id.pressCalculate);
+        assertEquals("18.695", shown(a, R.id.actualCutPipeH));
+        type(a, R.id.inputAin, "30");
+        press(a, R.id.pressCalculate);
+        assertEquals("28.695", shown(a, R.id.actualCutPipeH));
+    }
 }
