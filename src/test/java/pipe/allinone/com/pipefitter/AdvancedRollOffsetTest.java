@@ -48,4 +48,39 @@ public class AdvancedRollOffsetTest {
         assertEquals(a.getString(R.string.AdvancedRollOffsetCheckACandAngle1), dialogText());
         assertEquals(2, freeLeft(a));
     }
+
+    /** After a result, A and C with no angle box, or all three legs with a box, are refused: a dialog and no calculation used. */
+    @Test
+    public void refusedInputAfterAResultUsesNoCalculation() {
+        Activity a = start(AdvancedRollOffset.class);
+        type(a, R.id.inputAin, "12");
+        type(a, R.id.inputBin, "3");
+        type(a, R.id.inputCin, "4");
+        press(a, R.id.pressCalculate);
+        type(a, R.id.inputBin, "");
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.toastOffCheckUse12orB3), dialogText());
+        type(a, R.id.inputBin, "3");
+        press(a, R.id.checkAngle1);
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.toastRollOffCheckAngle1), dialogText());
+        assertEquals(2, freeLeft(a));
+    }
+
+    /** East-west then north-south, one radius 3 for both, gap 1/2: fitting 2 turns 72.08°, so E = 13 - 0.6 - 3 tan 36.04° and F = E - 1/2. */
+    @Test
+    public void sharedRadiusTakesEachFittingsAngleAndAnyFractionGap() {
+        Activity a = start(AdvancedRollOffset.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        press(a, R.id.checkboxRadiusUseBoth);
+        type(a, R.id.inputRootGap, "1/2");
+        press(a, R.id.fitting2ns);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "12");
+        type(a, R.id.inputBin, "3");
+        type(a, R.id.inputCin, "4");
+        press(a, R.id.pressCalculate);
+        assertEquals("10.217", shown(a, R.id.actualCutPipeE));
+        assertEquals("9.717", shown(a, R.id.actualCutPipeF));
+    }
 }
