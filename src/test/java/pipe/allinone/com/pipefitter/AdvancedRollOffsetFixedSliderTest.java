@@ -32,4 +32,28 @@ public class AdvancedRollOffsetFixedSliderTest {
         assertEquals("19.37", shown(a, R.id.actualVerifyA_1));
         assertEquals(2, freeLeft(a));
     }
+
+    /** North-south then east-west, 1/8 gap: H = A - 3 tan 22.5° - 1/16, also for a new A pressed again; east-west then vertical follows slider B. */
+    @Test
+    public void halfGapAtTheNinetyAndSliderBTurnsFitting2() {
+        Activity a = start(AdvancedRollOffsetFixedSlider.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputRootGap, "1/8");
+        press(a, R.id.fitting2ew);
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "20");
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputAngle1, "45");
+        type(a, R.id.inputAngle2, "45");
+        press(a, R.id.pressCalculate);
+        assertEquals("18.695", shown(a, R.id.actualCutPipeH));
+        type(a, R.id.inputAin, "30");
+        press(a, R.id.pressCalculate);
+        assertEquals("28.695", shown(a, R.id.actualCutPipeH));
+        press(a, R.id.fitting1ew);
+        press(a, R.id.fitting2vert);
+        press(a, R.id.pressCalculate);
+        ((SeekBar) a.findViewById(R.id.seekBarFittingDataB)).setProgress(3000);
+        assertEquals("52.83", shown(a, R.id.actualVerifyB_1));
+    }
 }
