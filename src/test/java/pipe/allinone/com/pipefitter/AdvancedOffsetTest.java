@@ -100,4 +100,43 @@ public class AdvancedOffsetTest {
         assertEquals("50.00", shown(a, R.id.actualCutPipeC));
         assertEquals(3, freeLeft(a));
     }
+
+    /** After a result: a zero denominator, a lone point, or both legs with an angle box ticked are refused without a result or a count. */
+    @Test
+    public void refusedInputAfterAResultUsesNoCalculation() {
+        Activity a = start(AdvancedOffset.class);
+        type(a, R.id.inputAin, "30");
+        type(a, R.id.inputBin, "40");
+        press(a, R.id.pressCalculate);
+        type(a, R.id.inputBden, "0");
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.AdvancedOffsetAB), dialogText());
+        type(a, R.id.inputBden, "");
+        type(a, R.id.inputBnum, ".");
+        press(a, R.id.pressCalculate);
+        type(a, R.id.inputBnum, "");
+        press(a, R.id.checkAngle1);
+        press(a, R.id.pressCalculate);
+        assertEquals(a.getString(R.string.toastOffCheckAngle1a), dialogText());
+        assertEquals(2, freeLeft(a));
+    }
+
+    /** A 1/2 gap not in the list: E = 50 - 2 x 1.5 - 0.5. A flange fitting with no bolt holes shows its whole 53.13° turn. */
+    @Test
+    public void unlistedFractionGapAndFlangeWithoutBoltHoles() {
+        Activity a = start(AdvancedOffset.class);
+        press(a, R.id.selectManual);
+        type(a, R.id.inputPipeSize, "2");
+        type(a, R.id.inputTakeout90_1, "3");
+        type(a, R.id.inputTakeout90_2, "3");
+        type(a, R.id.inputRootGap, "1/2");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputAin, "30");
+        type(a, R.id.inputBin, "40");
+        press(a, R.id.pressCalculate);
+        assertEquals("46.50", shown(a, R.id.actualCutPipeE));
+        press(a, R.id.fitting190e);
+        press(a, R.id.pressCalculate);
+        assertEquals("53.13°", shown(a, R.id.flange1Dim2));
+    }
 }
