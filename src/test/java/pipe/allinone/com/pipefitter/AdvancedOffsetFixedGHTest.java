@@ -49,4 +49,18 @@ public class AdvancedOffsetFixedGHTest {
         press(a, R.id.pressSetData);
         assertEquals("13.846", shown(a, R.id.actualCutPipeH));
     }
+
+    /** Set reads the chosen 2" LR without Move to input: H = (40 - 10 / tan 65°) / 2 - 3 tan 32.5°; a new L set again at 65° gives 5 more. */
+    @Test
+    public void setUsesTheChosenSizeAndANewL() {
+        Activity a = start(AdvancedOffsetFixedGH.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputLin, "40");
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressSetData);
+        assertEquals("15.757", shown(a, R.id.actualCutPipeH));
+        type(a, R.id.inputLin, "50");
+        press(a, R.id.pressSetData);
+        assertEquals("20.757", shown(a, R.id.actualCutPipeH));
+    }
 }
