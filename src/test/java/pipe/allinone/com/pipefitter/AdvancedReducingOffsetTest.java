@@ -1,6 +1,7 @@
 package pipe.allinone.com.pipefitter;
 
 import android.app.Activity;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +11,7 @@ import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static pipe.allinone.com.pipefitter.Ui.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,17 @@ public class AdvancedReducingOffsetTest {
         assertEquals("60.30", shown(a, R.id.actualAtee));
         assertEquals("26.70", shown(a, R.id.actualBtee));
         assertEquals("31.559", shown(a, R.id.actualA1));
+    }
+
+    /** Metric lists DN sizes; a roll leaves a straight fitting's angle open; Calculate with nothing entered uses no calculation. */
+    @Test
+    public void metricSizesOpenAngleAndNoCountForNothing() {
+        Activity a = start(AdvancedReducingOffset.class);
+        press(a, R.id.selectMetric);
+        assertEquals("50", ((Spinner) a.findViewById(R.id.spinnerPipeSizes)).getItemAtPosition(6));
+        press(a, R.id.fittingRollDown);
+        assertTrue(a.findViewById(R.id.inputAngle1).isEnabled());
+        press(a, R.id.pressCalculate);
+        assertEquals(3, freeLeft(a));
     }
 }
