@@ -68,6 +68,43 @@ public class PressfitRulesTest {
         assertEquals("343.970", text(a, R.id.actualCutPipeB2));
     }
 
+    /** A lone point in a field reads as blank or is refused with a toast; either way no crash. */
+    @Test
+    public void lonePointIsNoCrash() {
+        SharedPreferences p = prefs(3);
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputAnum, ".");
+        click(a, R.id.pressCalculate);
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
+
+        a = Robolectric.buildActivity(AdvancedOffsetRolling.class).setup().get();
+        type(a, R.id.inputBin, "3");
+        type(a, R.id.inputBnum, ".");
+        click(a, R.id.pressCalculate);
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, p.getInt("FreeCalculations", -1));
+
+        a = Robolectric.buildActivity(AdvancedOffset90.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputAnum, ".");
+        click(a, R.id.pressCalculate);
+        assertEquals("14.142", text(a, R.id.actualCutPipeA2));
+    }
+
+    /** After a good run, one stopped at a zero denominator shows no old result and costs nothing. */
+    @Test
+    public void stoppedRunAfterAGoodOneCostsNothing() {
+        SharedPreferences p = prefs(3);
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        type(a, R.id.inputAden, "0");
+        click(a, R.id.pressCalculate);
+        assertTrue(ShadowToast.showedToast(a.getString(R.string.hintZeroForA)));
+        assertEquals(2, p.getInt("FreeCalculations", -1));
+    }
+
     /** The last free calculation runs; then the support dialog; paid users always calculate. */
     @Test
     public void freeCalculationsRunOutUnlessPaid() {

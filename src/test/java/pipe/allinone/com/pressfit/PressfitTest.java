@@ -97,6 +97,59 @@ public class PressfitTest {
         assertEquals("12.952", text(a, R.id.actualCutPipeB2));
     }
 
+    /** ProPress XL 3" 45s take out 1.73 each (2-1/2" ones 1.48): cut 14.142 - 2 x 1.73. */
+    @Test
+    public void otherBrandsUseThePickedSize() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        select(a, R.id.spinnerBrand, 1);
+        select(a, R.id.spinnerPipeSizes, 1);
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("10.682", text(a, R.id.actualCutPipeB2));
+    }
+
+    /** A street 45 at fitting 2 fixes D at fitting 1's 0.3 plus the street end's 1.1: E 20 gives A 18.6. */
+    @Test
+    public void streetFitting2FixesD() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        click(a, R.id.imageFit2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnfit2_3).performClick();
+        select(a, R.id.spinnerKnownValues, 2);
+        type(a, R.id.inputEin, "20");
+        click(a, R.id.pressCalculate);
+        assertEquals("18.600", text(a, R.id.actualResultsA));
+        assertEquals("1.400", text(a, R.id.actualResultsD));
+    }
+
+    /** Fitting 3 turned north (a 45, the two swap) and then east is a 90 again: 1.04 comes off. */
+    @Test
+    public void offset90Fitting3BackToA90() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset90.class).setup().get();
+        select(a, R.id.spinnerPipeSizes, 1);
+        click(a, R.id.fitting3N);
+        click(a, R.id.fitting3East);
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("12.062", text(a, R.id.actualCutPipeB2));
+    }
+
+    /** Rise 3, roll 4, E 5 and a street 45 at fitting 3 (G = 1.1 + 0.3): J = E + A + G = 11.4. */
+    @Test
+    public void rollingStreetFitting3GivesJ() {
+        Activity a = Robolectric.buildActivity(AdvancedOffsetRolling.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        click(a, R.id.checkboxUseFit4);
+        click(a, R.id.imageFit3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnfit3_3).performClick();
+        select(a, R.id.spinnerKnownValues, 1);
+        type(a, R.id.inputBin, "3");
+        type(a, R.id.inputCin, "4");
+        type(a, R.id.inputEin, "5");
+        click(a, R.id.pressCalculate);
+        assertEquals("11.400", text(a, R.id.actualResultsJ));
+    }
+
     /** Rise 3 and roll 4 give a true offset of 5 and a 45 travel of 5 x sqrt 2 = 7.071. */
     @Test
     public void rollingOffsetFindsTrueOffsetAndTravel() {
