@@ -99,6 +99,56 @@ public class AdvancedOffsetTest {
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(a).getInt("FreeCalculations", -1));
     }
 
+    /**
+     * One end fitting and a known pair: A 10 and L 30 leave G = 30 - .313 - 10; G 10 and H 30
+     * give A = 20, and at the other end J 5 and K 30 give A = 25.
+     */
+    @Test
+    public void endFittingLegsFromTheKnownPair() {
+        Activity a = start(AdvancedOffset.class);
+        press(a, R.id.checkboxUseFit1);
+        pick(a, R.id.spinnerKnownValues, 2);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputLin, "30");
+        press(a, R.id.pressCalculate);
+        assertEquals("19.69", shown(a, R.id.actualResultsG));
+        pick(a, R.id.spinnerKnownValues, 6);
+        type(a, R.id.inputGin, "10");
+        type(a, R.id.inputHin, "30");
+        press(a, R.id.pressCalculate);
+        assertEquals("20.00", shown(a, R.id.actualResultsA));
+        press(a, R.id.checkboxUseFit1);
+        press(a, R.id.checkboxUseFit4);
+        pick(a, R.id.spinnerKnownValues, 6);
+        type(a, R.id.inputJin, "5");
+        type(a, R.id.inputKin, "30");
+        press(a, R.id.pressCalculate);
+        assertEquals("25.00", shown(a, R.id.actualResultsA));
+    }
+
+    /** Both end fittings, B 10 and L 50: what is left after B is split, G = 20 and H = 30. */
+    @Test
+    public void bothEndFittingsSplitLLessB() {
+        Activity a = start(AdvancedOffset.class);
+        press(a, R.id.checkboxUseFit1);
+        press(a, R.id.checkboxUseFit4);
+        pick(a, R.id.spinnerKnownValues, 15);
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputLin, "50");
+        press(a, R.id.pressCalculate);
+        assertEquals("20.00", shown(a, R.id.actualResultsG));
+        assertEquals("30.00", shown(a, R.id.actualResultsH));
+    }
+
+    /** Leaving class 9000 brings back the sizes from 1/8". */
+    @Test
+    public void rollingClassBackFrom9000ListsAllSizes() {
+        Activity a = start(AdvancedOffsetRolling.class);
+        pick(a, R.id.spinnerBrand, 2);
+        pick(a, R.id.spinnerBrand, 0);
+        assertEquals("1/8", ((android.widget.Spinner) a.findViewById(R.id.spinnerPipeSizes)).getItemAtPosition(0));
+    }
+
     /** Rise 30 and roll 40: offset 50, travel 70.71, cut 70.71 - 2 x .313. */
     @Test
     public void rollingOffset4545() {

@@ -80,6 +80,24 @@ public class SocketRulesTest {
         assertEquals(3, preferences.getInt("FreeCalculations", -1));
     }
 
+    /** A lone point reads as blank on the offset and is refused on the rolling offset; no crash. */
+    @Test
+    public void lonePointIsNoCrash() {
+        Activity a = start(AdvancedOffset.class);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputAnum, ".");
+        press(a, R.id.pressCalculate);
+        assertEquals("13.52", shown(a, R.id.actualCutPipeB2));
+
+        a = start(AdvancedOffsetRolling.class);
+        type(a, R.id.inputBin, "30");
+        type(a, R.id.inputCin, "40");
+        type(a, R.id.inputBnum, ".");
+        press(a, R.id.pressCalculate);
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, preferences.getInt("FreeCalculations", -1));
+    }
+
     /** A 1/16 pull back comes off each socket end; in mm the cut is 25.4 times the inches. */
     @Test
     public void pullBackAndMillimetres() {
