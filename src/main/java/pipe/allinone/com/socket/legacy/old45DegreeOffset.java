@@ -270,10 +270,12 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectMetric:
+                if (CalculationWorked && UnitsUsed.equals("imperial")) rescaleValues(25.4);
                 UnitsUsed = "metric";
                 setImperialMetric();
                 break;
             case R.id.selectImperial:
+                if (CalculationWorked && UnitsUsed.equals("metric")) rescaleValues(1 / 25.4);
                 UnitsUsed = "imperial";
                 setImperialMetric();
                 break;
@@ -301,7 +303,12 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
 
 
             case R.id.pressCalculate:
-                setDimensionsAB();
+                try {
+                    setDimensionsAB();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // The empty-offset check comes first, so pressing calculate with no input never
                 // uses up a free calculation.
                 if (ValueB == 0) {
@@ -352,9 +359,21 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
             InputBden.setText("");
 
         }
+        // The size list is rebuilt for the new units. Both lists pair by row, so the size picked
+        // stays.
+        int size = SpinnerPosition;
+        SpinnerPipeClass.getOnItemSelectedListener().onItemSelected(SpinnerPipeClass, null, SpinnerPipeClass.getSelectedItemPosition(), 0);
+        SpinnerPosition = size;
+        SpinnerPipeSizes.setSelection(size);
         // This refreshes the format buttons and, after a successful calculation, the displayed
         // results.
         setFeetInchCmMmButtons();
+    }
+
+    // keep stored results in the unit of the selected unit system
+    private void rescaleValues(double factor) {
+        ValueA *= factor; ValueB *= factor; ValueC *= factor; ValueD *= factor;
+        ValueE *= factor; ValueF *= factor; ValueG *= factor;
     }
 
     private void setFeetInchCmMmButtons() {
@@ -410,10 +429,11 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
             // An empty denominator counts as 1, so an empty numerator (0) adds nothing to ValueB.
             Bden = 1;
         } else {
-            // A zero or negative denominator shows a toast and returns before ValueB and PullBack
-            // are recalculated.
+            // A zero or negative denominator shows a toast, sets ValueB to 0 and returns before
+            // PullBack is read.
             if(Double.parseDouble(InputBden.getText().toString()) <= 0){
                 Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                ValueB = 0;
                 return;
             }else{
                 Bden = Double.parseDouble(InputBden.getText().toString());
