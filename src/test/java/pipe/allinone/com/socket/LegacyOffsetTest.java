@@ -175,6 +175,43 @@ public class LegacyOffsetTest {
         assertEquals("2.071", shown(a, R.id.actualCutPipeH));
     }
 
+    /** Metric after an imperial run: the 1/2" row reads 15 and D stays 11.767", 298.885 mm. */
+    @Test
+    public void unitSwitchKeepsSizeAndConvertsResult() {
+        Activity a = start(oldLateral90Offset.class);
+        pick(a, R.id.spinnerPipeSizes, 1);
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressCalculate);
+        press(a, R.id.selectMetric);
+        assertEquals("15", ((Spinner) a.findViewById(R.id.spinnerPipeSizes)).getSelectedItem());
+        assertEquals("11.767", shown(a, R.id.actualCutPipeD));
+        press(a, R.id.convertMm);
+        assertEquals("298.885", shown(a, R.id.actualCutPipeD));
+    }
+
+    /** A lone "." in a fraction or the pull-back counts as empty. */
+    @Test
+    public void lonePointCountsAsEmpty() {
+        Activity a = start(old90DegreeOffset.class);
+        type(a, R.id.inputAin, "10");
+        type(a, R.id.inputAnum, ".");
+        type(a, R.id.inputPullBack, ".");
+        press(a, R.id.pressCalculate);
+        assertEquals("9.124", shown(a, R.id.actualCutPipeB));
+    }
+
+    /** A zero denominator after a run calculates nothing and spends no free calculation. */
+    @Test
+    public void refusedDenominatorSpendsNothing() {
+        Activity a = start(old90DegreeOffset.class);
+        type(a, R.id.inputAin, "10");
+        press(a, R.id.pressCalculate);
+        type(a, R.id.inputAnum, "1");
+        type(a, R.id.inputAden, "0");
+        press(a, R.id.pressCalculate);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(a).getInt("FreeCalculations", 0));
+    }
+
     /** A = 10, spread E = 5: D = 5.405, G = 2 x D. */
     @Test
     public void equal90() {
