@@ -12,11 +12,10 @@ public static double trunc10(double value) {
 }
 
 /**
- * A positive value rounds to the nearest tenth, so 2.36 gives 2.4. Zero and negatives use ceil, so
- * -2.37 gives -2.3.
+ * Rounds to the nearest tenth, halves away from zero: 2.36 gives 2.4 and -2.37 gives -2.4.
  */
 public static double round10(double value) {
     if (value > 0) return Math.round(value * 10) / 10.0;
-    else return Math.ceil(value * 10) / 10;
+    else return -Math.round(-value * 10) / 10.0;
 }
 }
