@@ -50,7 +50,7 @@ public class AdvancedOffsetFixedGHTest {
         assertEquals("13.846", shown(a, R.id.actualCutPipeH));
     }
 
-    /** Set reads the chosen 2" LR without Move to input: H = (40 - 10 / tan 65°) / 2 - 3 tan 32.5°; a new L set again at 65° gives 5 more. */
+    /** Set reads the chosen 2" LR without Move to input: H = (40 - 10 / tan 65°) / 2 - 3 tan 32.5°; a new L set again at 65° gives 5 more; an emptied L then costs nothing. */
     @Test
     public void setUsesTheChosenSizeAndANewL() {
         Activity a = start(AdvancedOffsetFixedGH.class);
@@ -62,5 +62,8 @@ public class AdvancedOffsetFixedGHTest {
         type(a, R.id.inputLin, "50");
         press(a, R.id.pressSetData);
         assertEquals("20.757", shown(a, R.id.actualCutPipeH));
+        type(a, R.id.inputLin, "");
+        press(a, R.id.pressSetData);
+        assertEquals(1, freeLeft(a));
     }
 }
