@@ -54,4 +54,16 @@ public class AdvancedB2BOddTest {
         press(a, R.id.pressCalculate);
         assertEquals("1.691", shown(a, R.id.actualA1));
     }
+
+    /** A gap outside the list, 1/2, is divided out: 2 x 3(1 - cos a) + 1/2 sin a = 3 gives a = 55.35°, take-out 1.573. */
+    @Test
+    public void unlistedFractionGapIsDividedOut() {
+        Activity a = start(AdvancedB2BOdd.class);
+        pick(a, R.id.spinnerPipeSizes, 6);
+        type(a, R.id.inputRootGap, "1/2");
+        press(a, R.id.pressMoveToInput);
+        type(a, R.id.inputBin, "3");
+        press(a, R.id.pressCalculate);
+        assertEquals("1.573", shown(a, R.id.actualA1));
+    }
 }
