@@ -125,9 +125,9 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
     private String[] Title8 = {"0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "2"};
 
     static final String[] DataNPS = {"1/8", "1/4", "3/8", "1/2", "3/4", "1", "1-1/4", "1-1/2", "2", "2-1/2", "3", "3-1/2", "4", "5", "6", "8", "10", "12", "14", "16", "18", "20", "22", "24", "26", "28", "30", "32", "34", "36", "40", "42", "48"};
-    static final String[] DataNPSm = {"6", "8", "10", "15", "20", "25", "32", "45", "50", "65", "80", "90", "100", "125", "150", "200", "250", "300", "350", "400", "450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "1000", "1050", "1200"};
+    static final String[] DataNPSm = {"6", "8", "10", "15", "20", "25", "32", "40", "50", "65", "80", "90", "100", "125", "150", "200", "250", "300", "350", "400", "450", "500", "550", "600", "650", "700", "750", "800", "850", "900", "1000", "1050", "1200"};
     static final String[] DataOD = {"0.405", "0.540", "0.670", "0.840", "1.050", "1.315", "1.660", "1.900", "2.375", "2.875", "3.500", "4.000", "4.500", "5.563", "6.625", "8.625", "10.750", "12.750", "14", "16", "18", "20", "22", "24", "26", "28", "30", "32", "34", "36", "40", "42", "48"};
-    static final String[] DataODm = {"10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.6", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8", "609.6", "660.4", "711.2", "762.0", "812.8", "863.6", "914.4", "1016.0", "1066.8", "1219.2"};
+    static final String[] DataODm = {"10.3", "13.7", "17.1", "21.3", "26.7", "33.4", "42.2", "48.3", "60.3", "73.0", "88.9", "101.6", "114.3", "141.3", "168.3", "219.1", "273.1", "323.9", "355.6", "406.4", "457.2", "508.0", "558.8", "609.6", "660.4", "711.2", "762.0", "812.8", "863.6", "914.4", "1016.0", "1066.8", "1219.2"};
 
     double initialValue = 0;
 
@@ -1816,21 +1816,26 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                 String output;
                 StringBuilder responseOutput = new StringBuilder();
                 System.out.println("output===============" + in);
-                while ((output = in.readLine()) != null) {
-                    responseOutput.append(output);
+                try {
+                    while ((output = in.readLine()) != null) {
+                        responseOutput.append(output);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
 
                 try {
                     parseResult(responseOutput.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showFailure();
+                    return null;
                 }
 
                 // Views may only be changed on the main thread, so the dialog and results are
                 // handled there. The zero-argument onPostExecute does not match the AsyncTask
                 // callback signature, so it runs only through this call. This point is reached
-                // once the whole response has been read, even if JSON parsing failed just above.
+                // once the whole response has been read and parsed.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1842,12 +1847,22 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                 });
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-
+                showFailure();
             } catch (IOException e) {
                 e.printStackTrace();
-
+                showFailure();
             }
             return null;
+        }
+
+        private void showFailure() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
         protected void onPostExecute() {
