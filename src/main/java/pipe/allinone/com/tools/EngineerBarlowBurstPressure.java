@@ -108,11 +108,12 @@ public class EngineerBarlowBurstPressure extends AppCompatActivity {
 	}
 
 	/**
-	 * Empty fields leave the earlier value in place; non-empty text must parse as a double or
-	 * `Double.parseDouble` throws NumberFormatException out of the click.
+	 * Empty fields leave the earlier value in place; if any non-empty text does not parse as a
+	 * double, nothing is calculated or shown.
 	 */
 	private void GetInputData() {
 
+		try {
 		// 1. Input Pipe OD
 		if (!InputPipeOD.getText().toString().equals("")) {
 			OutsideDia = Double.parseDouble(InputPipeOD.getText().toString());
@@ -146,6 +147,9 @@ public class EngineerBarlowBurstPressure extends AppCompatActivity {
 		// 7. Input Temp. Derating
 		if (!InputTempDerating.getText().toString().equals("")) {
 			TempDerating = Double.parseDouble(InputTempDerating.getText().toString());
+		}
+		} catch (NumberFormatException e) {
+			return;
 		}
 
 		// All seven inputs must be positive; otherwise nothing is shown. This also keeps the OD
