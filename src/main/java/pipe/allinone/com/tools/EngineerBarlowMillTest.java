@@ -139,6 +139,7 @@ public class EngineerBarlowMillTest extends AppCompatActivity
 		
 	       // An empty field is skipped rather than read as zero. The field therefore keeps its
 	       // value from the last calculation until Clear resets it.
+	       try {
 	       if(!(InputPipeOD.getText().toString()).equals("") )
 	       {
 	    	   OutsideDia = Double.parseDouble(InputPipeOD.getText().toString());
@@ -174,6 +175,10 @@ public class EngineerBarlowMillTest extends AppCompatActivity
 	       {
 	    	   TempDerating = Double.parseDouble(InputTempDerating.getText().toString());
 	       } 
+	      
+	       } catch (NumberFormatException e) {
+	    	   return;
+	       }
 	      
 		   // All three must be positive, since a zero diameter would divide by zero. If any is
 		   // missing or not positive, the button does nothing and no dialog appears.
