@@ -137,6 +137,7 @@ public class EngineerBarlowWallThick extends AppCompatActivity
 		
 	       // An empty field is skipped rather than read as zero. It keeps the value from the
 	       // previous calculation until Clear resets it.
+	       try {
 	       if(!(InputPipeOD.getText().toString()).equals("") )
 	       {
 	    	   OutsideDia = Double.parseDouble(InputPipeOD.getText().toString());
@@ -152,6 +153,10 @@ public class EngineerBarlowWallThick extends AppCompatActivity
 	       {
 	    	   Yield =Double.parseDouble(InputYield.getText().toString());
 	       }  
+	       
+	       } catch (NumberFormatException e) {
+	    	   return;
+	       }
 	       
 		   // All three must be positive, since a zero yield would divide by zero. If any is
 		   // missing or not positive, nothing is shown.
