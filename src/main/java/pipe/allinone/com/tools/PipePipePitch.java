@@ -117,9 +117,7 @@ public class PipePipePitch extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Results are zeroed too, because GetInputData assigns them only when one of its
-                // three input cases matches and otherwise checks whatever values they already
-                // hold.
+                // Results are zeroed too, so nothing from the last calculation is kept.
                 CalculationSet = false;
                 DimA = 0;
                 DimB = 0;
@@ -233,6 +231,9 @@ public class PipePipePitch extends AppCompatActivity {
 
         // Exactly one of run, rise and pitch must be left at 0; it is the value solved for. Here
         // slope is rise over run, e.g. 3 over 120 gives 2.5%.
+        ResultA = 0;
+        ResultB = 0;
+        PercentSlope = 0;
         if(DimA > 0 && DimB > 0 && DimPitch == 0){
             ResultA = DimA;
             ResultB = DimB;
