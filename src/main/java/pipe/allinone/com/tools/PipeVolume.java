@@ -76,7 +76,11 @@ public class PipeVolume extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                GetInputData();
+                try {
+                    GetInputData();
+                } catch (NumberFormatException e) {
+                    // An unparsable entry such as "." or "-" leaves the calculation undone.
+                }
             }
         });
 
