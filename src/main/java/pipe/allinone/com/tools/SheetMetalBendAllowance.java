@@ -121,12 +121,13 @@ public class SheetMetalBendAllowance extends AppCompatActivity {
 
     /**
      * Reads the fields, then shows results only when all four inputs are positive. Otherwise
-     * nothing happens. Text such as "." or "-" makes Double.parseDouble throw
-     * NumberFormatException, which is not caught here.
+     * nothing happens. Text such as "." or "-" cannot be parsed, and then nothing happens
+     * either.
      */
     private void GetInputData() {
         // An empty field keeps the value from the previous calculation rather than resetting it to
         // zero.
+        try {
         if (!this.Input1.getText().toString().equals("")) {
             this.value1 = Double.parseDouble(this.Input1.getText().toString());
         }
@@ -144,6 +145,9 @@ public class SheetMetalBendAllowance extends AppCompatActivity {
         }
         if (!this.Input6.getText().toString().equals("")) {
             this.value6 = Double.parseDouble(this.Input6.getText().toString());
+        }
+        } catch (NumberFormatException e) {
+            return;
         }
         if (this.value1 > 0.0d && this.value2 > 0.0d && this.value3 > 0.0d && this.value4 > 0.0d) {
             // Setback = tan(angle/2) * (R + t). With t=0.1, R=0.2, angle=90: tan(45°) * 0.3 = 0.3.
@@ -167,7 +171,7 @@ public class SheetMetalBendAllowance extends AppCompatActivity {
             DecimalFormat dFa = new DecimalFormat(".##");
             dFa.setMinimumFractionDigits(2);
             String AnswerLabel1 = dF.format(this.Setback) + "''";
-            String AnswerLabel2 = dFa.format(this.BendAllowance) + "°";
+            String AnswerLabel2 = dFa.format(this.BendAllowance) + "''";
             String AnswerLabel3 = dFa.format(this.BendDeduction);
 
             AlertDialog.Builder builder;

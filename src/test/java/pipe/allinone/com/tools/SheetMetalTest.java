@@ -35,7 +35,7 @@ public class SheetMetalTest {
     /** t 0.1, R 0.2, 90°, K 0.4: setback tan45 x 0.3, allowance pi/2 x 0.24 = 0.377, deduction 0.223. */
     @Test
     public void bendAllowance() {
-        assertEquals("Setback (in): .300''\nBend allowance (in): .38°\nBend deduction (in): .22",
+        assertEquals("Setback (in): .300''\nBend allowance (in): .38''\nBend deduction (in): .22",
                 run(SheetMetalBendAllowance.class, "0.1", "0.2", "90", "0.4"));
     }
 
