@@ -121,10 +121,12 @@ public class SheetMetalDeepDraw extends AppCompatActivity {
 
     /**
      * Parses the five visible fields and shows results only when all five are positive.
-     * Non-numeric text makes Double.parseDouble throw NumberFormatException, which is not caught.
+     * Non-numeric text makes Double.parseDouble throw NumberFormatException, which is caught and
+     * ends the calculation without showing results.
      */
     private void GetInputData() {
         // An empty field leaves the value from the last calculation in place.
+        try {
         if (!this.Input1.getText().toString().equals("")) {
             this.value1 = Double.parseDouble(this.Input1.getText().toString());
         }
@@ -139,6 +141,9 @@ public class SheetMetalDeepDraw extends AppCompatActivity {
         }
         if (!this.Input5.getText().toString().equals("")) {
             this.value5 = Double.parseDouble(this.Input5.getText().toString());
+        }
+        } catch (NumberFormatException e) {
+            return;
         }
 
         if (this.value1 > 0.0d && this.value2 > 0.0d && this.value3 > 0.0d && this.value4 > 0.0d && this.value5 > 0.0d) {
