@@ -125,6 +125,7 @@ public class SheetMetalSpringBack extends AppCompatActivity{
     }
 
     private void GetInputData(){
+        try {
 
         if (!Input1.getText().toString().equals(""))
             value1=Double.parseDouble(Input1.getText().toString());
@@ -143,6 +144,9 @@ public class SheetMetalSpringBack extends AppCompatActivity{
 
         if (!Input6.getText().toString().equals(""))
             value6=Double.parseDouble(Input6.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // All six inputs must be positive, otherwise the press shows nothing. Only non-empty
         // fields are reparsed, so a field emptied after a calculation keeps its earlier value
