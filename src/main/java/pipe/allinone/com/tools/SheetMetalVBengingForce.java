@@ -117,10 +117,10 @@ public class SheetMetalVBengingForce extends AppCompatActivity{
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
-                if (hasFocus ==false){
-                    if (Input2.getText().toString().isEmpty() && Input2.getText().toString().equals(".")){
+                if (hasFocus ==false && !Input1.getText().toString().isEmpty() && !Input1.getText().toString().equals(".")){
+                    if (Input2.getText().toString().isEmpty() || Input2.getText().toString().equals(".")){
                         // compute die ratio when die opening is already input
-                        if (Input3.getText().toString().isEmpty() && Input3.getText().toString().equals(".")){
+                        if (Input3.getText().toString().isEmpty() || Input3.getText().toString().equals(".")){
                             // no die opening to work from
                         }else{
                             double value1 = Double.parseDouble(Input1.getText().toString());
@@ -128,7 +128,7 @@ public class SheetMetalVBengingForce extends AppCompatActivity{
                             double dieratio = value3/value1;
                             Input2.setText(String.valueOf(dieratio));
                         }
-                    }else if (Input3.getText().toString().isEmpty() && Input3.getText().toString().equals(".")){
+                    }else if (Input3.getText().toString().isEmpty() || Input3.getText().toString().equals(".")){
                         //compute die opening when die ratio is already input
                         double value1 = Double.parseDouble(Input1.getText().toString());
                         double value2 = Double.parseDouble(Input2.getText().toString());
@@ -198,22 +198,22 @@ public class SheetMetalVBengingForce extends AppCompatActivity{
 
     private void GetInputData(){
 
-        if (!Input1.getText().toString().equals(""))
+        if (!Input1.getText().toString().equals("") && !Input1.getText().toString().equals("."))
             value1=Double.parseDouble(Input1.getText().toString());
 
-        if (!Input2.getText().toString().equals(""))
+        if (!Input2.getText().toString().equals("") && !Input2.getText().toString().equals("."))
             value2=Double.parseDouble(Input2.getText().toString());
 
-        if (!Input3.getText().toString().equals(""))
+        if (!Input3.getText().toString().equals("") && !Input3.getText().toString().equals("."))
             value3=Double.parseDouble(Input3.getText().toString());
 
-        if (!Input4.getText().toString().equals(""))
+        if (!Input4.getText().toString().equals("") && !Input4.getText().toString().equals("."))
             value4=Double.parseDouble(Input4.getText().toString());
 
-        if (!Input5.getText().toString().equals(""))
+        if (!Input5.getText().toString().equals("") && !Input5.getText().toString().equals("."))
             value5=Double.parseDouble(Input5.getText().toString());
 
-        if (!Input6.getText().toString().equals(""))
+        if (!Input6.getText().toString().equals("") && !Input6.getText().toString().equals("."))
             value6=Double.parseDouble(Input6.getText().toString());
 
         // Die ratio and die opening enter the formula separately. This check does not require
