@@ -132,31 +132,31 @@ public class SheetMetalWipeBend extends AppCompatActivity {
     }
 
     /**
-     * Parses each box that is not empty. Empty boxes leave their field untouched, and non-numeric
-     * text is not handled here.
+     * Parses each box that is not empty. Empty boxes, and boxes holding only ".", leave their
+     * field untouched.
      */
     private void GetInputData() {
-        if(!Input1.getText().toString().equals("")) {
+        if(!Input1.getText().toString().equals("") && !Input1.getText().toString().equals(".")) {
             value1 = Double.parseDouble(Input1.getText().toString());
         }
 
-        if(!Input2.getText().toString().equals("")) {
+        if(!Input2.getText().toString().equals("") && !Input2.getText().toString().equals(".")) {
             value2= Double.parseDouble(Input2.getText().toString());
         }
 
-        if(!Input3.getText().toString().equals("")) {
+        if(!Input3.getText().toString().equals("") && !Input3.getText().toString().equals(".")) {
             value3= Double.parseDouble(Input3.getText().toString());
         }
 
-        if(!Input4.getText().toString().equals("")) {
+        if(!Input4.getText().toString().equals("") && !Input4.getText().toString().equals(".")) {
             value4 = Double.parseDouble(Input4.getText().toString());
         }
 
-        if(!Input5.getText().toString().equals("")) {
+        if(!Input5.getText().toString().equals("") && !Input5.getText().toString().equals(".")) {
             value5 = Double.parseDouble(Input5.getText().toString());
         }
 
-        if(!Input6.getText().toString().equals("")) {
+        if(!Input6.getText().toString().equals("") && !Input6.getText().toString().equals(".")) {
             value6 = Double.parseDouble(Input6.getText().toString());
         }
 
