@@ -496,7 +496,7 @@ public class ToolsPipeCalcPipeWeight extends AppCompatActivity implements View.O
                 InsideDiameter = OutsideDiameter - Double.parseDouble(InputID.getText().toString()) - Double.parseDouble(InputID.getText().toString());
             }
 
-            if (SelectInputID.isSelected()) {
+            else {
                 InsideDiameter = Double.parseDouble(InputID.getText().toString());
             }
 
