@@ -426,6 +426,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
         BtnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                CalculationWorked = false;
                 getInputData();
 
                 if(layoutType == 1){
@@ -519,7 +520,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
                         }else if(valueA <= 0){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result A", Toast.LENGTH_SHORT).show();
-                        }else if(valueB <= 0){
+                        }else if(valueB <= 0 || Double.isInfinite(valueB) || Double.isNaN(valueB)){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result B", Toast.LENGTH_SHORT).show();
                         }else{
@@ -728,6 +729,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
      * This is why the layout buttons blank the hidden rows.
      */
     private void getInputData(){
+        valueL = valueA = valueB = valueC = valueNumberOfMarks = valueNumberPieces = 0;
         // GET INPUT DATA
         if(UnitsUsed.equals("imperial")) {
             // An empty field or a lone "." counts as 0, because Double.parseDouble would throw on
@@ -843,7 +845,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempLcentimeter = Double.parseDouble(inputLcentimeter.getText().toString());
             }
-            if (inputLmilli.getText().toString().equals("")) {
+            if (inputLmilli.getText().toString().equals("") || (inputLmilli.getText().toString().equals("."))) {
                 tempLmillimeter = 0;
             } else {
                 tempLmillimeter = Double.parseDouble(inputLmilli.getText().toString());
@@ -858,7 +860,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempAcentimeter = Double.parseDouble(inputAcentimeter.getText().toString());
             }
-            if (inputAmilli.getText().toString().equals("")) {
+            if (inputAmilli.getText().toString().equals("") || (inputAmilli.getText().toString().equals("."))) {
                 tempAmillimeter = 0;
             } else {
                 tempAmillimeter = Double.parseDouble(inputAmilli.getText().toString());
