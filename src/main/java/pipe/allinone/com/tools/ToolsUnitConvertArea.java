@@ -356,6 +356,10 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
         strSqInch = deciConvert.format(SqInch);
         strSqMil = deciConvert.format(SqMil);
 
+        resultsList = new String[]{strTownship, strSqMile, strHomestead, strAcre, strRood, strSqRod,
+                strperch, strSqYard, strSqFoot, strSqInch, strSqMil, strSqKilometer, strHectare, strDecare,
+                strAre, strSqMeter, strSqDecimeter, strSqCentimeter, strSqMillimeter, strbarn, strCircularInch, strThousandCircularMils, strCircularMil};
+
         String[] from = {"col_1","col_2"};
         int[] to = {R.id.data1, R.id.data2};
 
