@@ -909,6 +909,12 @@ public class ToolsUnitConvertFuel extends AppCompatActivity {
         listDataChild.put(listDataHeader.get(5), BritishGallonPer100Miles );
 
         listDataChild.put(listDataHeader.get(6), MilePerLitre );
+
+        listDataChild.put(listDataHeader.get(7), LitrePer100Miles );
+
+        listDataChild.put(listDataHeader.get(8), KmPerLitre );
+
+        listDataChild.put(listDataHeader.get(9), LitrePer100Km );
     }
 
 

@@ -133,15 +133,15 @@ public class UnitConvertTest {
         assertEquals(Math.PI / 4, num(row(a.findViewById(R.id.listConvertChart), "Radians")), 1e-6);
     }
 
-    /** Length's second and Fuel's eighth definitions groups have no list: tapped, they show nothing under them. */
+    /** Length's second definitions group has no list: tapped, it shows nothing under it. Fuel's eighth shows its one definition. */
     @Test
     public void definitionsGroupWithoutListShowsNoChildren() throws Exception {
-        for (int[] screenAndGroup : new int[][]{{0, 1}, {9, 7}}) {
+        for (int[] screenAndGroup : new int[][]{{0, 1, 0}, {9, 7, 1}}) {
             Activity a = open(0, screenAndGroup[0]);
             ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
             ExpandableListView list = a.findViewById(R.id.expandableListView);
             list.performItemClick(null, screenAndGroup[1], screenAndGroup[1]);
-            assertEquals(list.getExpandableListAdapter().getGroupCount(), list.getAdapter().getCount());
+            assertEquals(list.getExpandableListAdapter().getGroupCount() + screenAndGroup[2], list.getAdapter().getCount());
         }
     }
 
