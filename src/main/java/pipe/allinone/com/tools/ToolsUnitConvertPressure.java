@@ -809,7 +809,7 @@ public class ToolsUnitConvertPressure extends AppCompatActivity {
         Megapascal = Bar * 0.100;
         Millibar = Bar * 1000.00;
         Pascal = Bar * 100000.00;
-        GramPerSquareCentimeter = ValueFromEditText * 100;
+        GramPerSquareCentimeter = ValueFromEditText * 1000;
         KilogramPerSquareCentimeter = ValueFromEditText;
         TonnePerSquareCentimeter = ValueFromEditText * 0.001;
         KilogramPerSquareMeter = ValueFromEditText * 10000;
