@@ -125,9 +125,9 @@ public class ToolsUnitConvertTemperature extends AppCompatActivity {
 				} else {
 					// Set the ValueFromEditText to what has been entered.
 					ValueFromEditText = Double.parseDouble(InputConvertValue.getText().toString());
-					// Only a positive entry is converted. Zero or a negative number sets every
+					// Any number is converted. A value that is not a number sets every
 					// scale back to 0 and shows one decimal.
-					if (ValueFromEditText > 0) {
+					if (!Double.isNaN(ValueFromEditText)) {
 						setDecimalOutput = 6;
 						setResults();
 						outputResults();
@@ -189,7 +189,7 @@ public class ToolsUnitConvertTemperature extends AppCompatActivity {
 					} else {
 						// Set the ValueFromEditText to what has been entered.
 						ValueFromEditText = Double.parseDouble(InputConvertValue.getText().toString());
-						if (ValueFromEditText > 0) {
+						if (!Double.isNaN(ValueFromEditText)) {
 							setDecimalOutput = 6;
 							setResults();
 							outputResults();
@@ -338,10 +338,6 @@ public class ToolsUnitConvertTemperature extends AppCompatActivity {
 				"degrees Reaumur (°Re)", "Planck temperature (Θ)", "degrees Rankine (°R)", "degrees Newton (°N)",
 				"degrees Rømer (°Rø)", "degrees Delisle (°D)" };
 
-		// Taken before the values below are formatted again
-		String[] resultsList = { strCelsius, strFahrenheit, strKelvin, strReaumur, strPlanck, strRankine, strNewton,
-				strRømer, strDelisle };
-
 		// HashMap used to Map the ResultsList into some suitable data structure.
 		@SuppressWarnings("rawtypes")
 		HashMap item;
@@ -363,6 +359,10 @@ public class ToolsUnitConvertTemperature extends AppCompatActivity {
 		strNewton = df.format(Newton);
 		strRømer = df.format(Rømer);
 		strDelisle = df.format(Delisle);
+
+		// Taken after the values above are formatted again
+		String[] resultsList = { strCelsius, strFahrenheit, strKelvin, strReaumur, strPlanck, strRankine, strNewton,
+				strRømer, strDelisle };
 
 		// The following section of code is to define an adapter to
 		// add the results to the Units and Results lists.
@@ -397,9 +397,7 @@ public class ToolsUnitConvertTemperature extends AppCompatActivity {
 	}
 
 	/**
-	 * Only the branch matching the spinner position overwrites the scale fields. Each
-	 * outputResults call between the branches reformats the strings, so the caller's next call
-	 * shows the new values.
+	 * Only the branch matching the spinner position overwrites the scale fields.
 	 */
 	private void setResults() {
 
