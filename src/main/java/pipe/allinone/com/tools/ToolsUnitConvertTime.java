@@ -766,7 +766,7 @@ public class ToolsUnitConvertTime extends AppCompatActivity {
         listAnomalisticYear.add("the interval between two successive passages of the earth through perihelion; 365.25964 mean solar days ");
 
         List<String> listSydericYear = new ArrayList<String>();
-        listSydericYear.add("The syderic month is defined as the Moon's orbital period in a non-rotating frame of reference (which on average is equal to its rotation period in the same frame). An syderic month is equal to 27 days 7 hours 43 minutes 11.51 seconds.");
+        listSydericYear.add("The syderic year is the time taken by the Earth to complete one revolution around the Sun with respect to the fixed stars.");
 
         List<String> listTropicYear = new ArrayList<String>();
         listTropicYear.add("The tropical year is the interval of time between one vernal equinox and the next and is a standard unit of time used by astronomers, physicists, and navigators. It is equivalent to approximately 365.24 mean solar day s or 3.1557 x 10 7 second s. ... This moment is called the vernal equinox.");
