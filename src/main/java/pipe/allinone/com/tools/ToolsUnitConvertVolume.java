@@ -941,11 +941,11 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Gill = USGallon * 32.0;
         // Per US gallon there are 32 gills, 61440 minims (128 fluid ounces × 480) and 1024 fluid
         // drams (128 × 8). The value 0.0000030689 is about 1/325851, the acre-foot factor in
-        // setAcreFoot, and 0.0317460317460317 is 1/31.5, the barrel factor in setBarrelPetroleum.
+        // setAcreFoot, and 0.0238095238095238 is 1/42, the barrel factor in setBarrelPetroleum.
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
 
     /*
@@ -978,7 +978,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US quart to other systems
@@ -1011,7 +1011,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US pint to other systems
@@ -1042,7 +1042,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US cup to other systems
@@ -1073,7 +1073,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US fluid ounce to other systems
@@ -1104,7 +1104,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US tablespoon to other systems
@@ -1135,7 +1135,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the US teaspoon to other systems
@@ -1166,7 +1166,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial gallon to all other units
@@ -1201,7 +1201,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial quart value to other unit values
@@ -1233,7 +1233,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial pint value to other unit values
@@ -1264,7 +1264,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial cup value to other unit values
@@ -1295,7 +1295,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial fluid ounce value to other unit values
@@ -1326,7 +1326,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial tablespoon value to other unit values
@@ -1357,7 +1357,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Imperial teaspoon value to other unit values
@@ -1388,7 +1388,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the Gill value to other unit values
@@ -1419,7 +1419,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the minim value to other unit values
@@ -1450,7 +1450,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Gill = USGallon * 32.0;
         FluidDram = USGallon * 1024.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the fluid dram value to other unit values
@@ -1481,7 +1481,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Gill = USGallon * 32.0;
         Minim = USGallon * 61440.0;
         AcreFoot = USGallon * 0.0000030689;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the acre-foot value to other unit values
@@ -1512,7 +1512,7 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
         Gill = USGallon * 32.0;
         Minim = USGallon * 61440.0;
         FluidDram = USGallon * 1024.0;
-        BarrelPetroleum = USGallon * 0.0317460317460317;
+        BarrelPetroleum = USGallon * 0.0238095238095238;
     }
     /*
      * Set the barrel (petroleum) value to other unit values
@@ -1521,8 +1521,8 @@ public class ToolsUnitConvertVolume extends AppCompatActivity {
 
         // Set the US Units for US Gallon
         BarrelPetroleum = ValueFromEditText;
-        // 31.5 US gallons per barrel, the inverse of the 0.0317460317460317 factor used elsewhere.
-        USGallon = BarrelPetroleum * 31.5;
+        // 42 US gallons per barrel, the inverse of the 0.0238095238095238 factor used elsewhere.
+        USGallon = BarrelPetroleum * 42.0;
         USQuart = USGallon * 4.0;
         USPint = USGallon * 8.0;
         USCup = USGallon * 15.7725;
