@@ -142,8 +142,8 @@ public class EditMetricFragment extends Fragment implements View.OnClickListener
 			String largesum = milli.getText().toString();
 
 			// An empty centimetre or millimetre field counts as zero.
-			if(smallsum.isEmpty()) smallsum = "0";
-			if(largesum.isEmpty()) largesum = "0";
+			if(smallsum.isEmpty() || smallsum.equals(".")) smallsum = "0";
+			if(largesum.isEmpty() || largesum.equals(".")) largesum = "0";
 
 			double small = Double.parseDouble(smallsum);
 			// Millimetres become centimetres, then the sum goes to inches, e.g. 50 cm + 5 mm =
