@@ -36,11 +36,12 @@ public class JobSearchGoogle extends AppCompatActivity {
         progress = new ProgressDialog(this);
         progress.setMessage("Loading Data....");
         progress.show();
-       // The page loads only when a network is reported; otherwise the progress dialog stays up
-       // over an empty view.
-       if (isNetworkAvailable()) {
-            setWebView();
+       // With no network reported the progress dialog is closed and the load still runs, so its
+       // error offers Retry.
+       if (!isNetworkAvailable()) {
+            progress.dismiss();
        }
+       setWebView();
     }
 
     private boolean isNetworkAvailable() {
