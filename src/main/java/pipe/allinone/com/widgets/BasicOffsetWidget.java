@@ -39,8 +39,8 @@ public class BasicOffsetWidget extends AppCompatActivity {
     int FreeCalculations;
     String isGameOn;
     /**
-     * Set to true by CalculateAngles and reset by Clear. It gates the counter and the result
-     * toast.
+     * Set to true by CalculateAngles and reset by Clear or a rejected denominator. It gates the
+     * counter and the result toast.
      */
     Boolean CalculationWorked = false;
     ConvertUnit conv;
@@ -207,45 +207,51 @@ public class BasicOffsetWidget extends AppCompatActivity {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
 
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
         // An empty denominator defaults to 1, so a lone numerator counts as whole inches. An empty
         // numerator adds 0.
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             Aden = 1;
         } else {
-            // A denominator must be positive. Otherwise a toast is shown and the method returns
-            // before TempA and TempB are computed.
+            // A denominator must be positive. Otherwise a toast is shown, TempA and TempB are
+            // zeroed and the method returns.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(BasicOffsetWidget.this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
+                TempA = 0;
+                TempB = 0;
+                CalculationWorked = false;
                 return;
             } else {
                 Aden = Double.parseDouble(InputAden.getText().toString());
             }
         }
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else {
             if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
                 Toast.makeText(BasicOffsetWidget.this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
+                TempA = 0;
+                TempB = 0;
+                CalculationWorked = false;
                 return;
             } else {
                 Bden = Double.parseDouble(InputBden.getText().toString());
