@@ -267,7 +267,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         wvOrdinateImage.getSettings().setLoadWithOverviewMode(true);
         wvOrdinateImage.getSettings().setUseWideViewPort(true);
         wvOrdinateImage.setBackgroundColor(0x00000000);
-        wvOrdinateImage.loadUrl("file:///android_asset/support/support_ordinate_layout1" + ".png");
+        wvOrdinateImage.loadUrl("file:///android_asset/support/support_ordinate_layoutedge1" + ".png");
 
 
         InputFittingOD = findViewById(R.id.inputHeaderDataOD);
@@ -742,8 +742,8 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         else
         {
             // Set before the request returns. The configuration buttons lock and the
-            // free-calculation count is charged as soon as validation passes, independent of the
-            // server reply.
+            // free-calculation count is charged as soon as validation passes; a failed request
+            // unlocks the buttons again.
             CalculationWorked = true;
             new GetClass(SupportCOPSide.this).execute();
         }
@@ -987,6 +987,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -2287,8 +2288,8 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
     }
     /**
      * Resets all five division buttons, then highlights the one for arrayIncrement (16 for 8, 8
-     * for 16, 4 for 32, 2 for 64, 1 for 128). The ordinate list is redrawn with the new step,
-     * after a calculation with the reference values recomputed for it.
+     * for 16, 4 for 32, 2 for 64, 1 for 128). The ordinate and spacing lists are redrawn with the
+     * new step, after a calculation with the reference values recomputed for it.
      */
     private void setOrdinateButtonColors()
     {
@@ -2330,6 +2331,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             GenerateOrdinate();
         }
         showOrdinatesArray();
+        resultsSpacingArray();
         // Jumps to the Ordinates tab only with a result present. This guard also keeps the
         // onCreate call from using tabLayout before it is assigned.
         if (CalculationWorked)
@@ -2341,8 +2343,8 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * Highlights the button for FormatUsed and redraws only the ordinate list when a result
-     * exists.
+     * Highlights the button for FormatUsed and redraws the ordinate and spacing lists when a
+     * result exists.
      */
     private void setFeetInchCmMmButtons() {
 
@@ -2365,6 +2367,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         }
         if (CalculationWorked) {
             showOrdinatesArray();
+            resultsSpacingArray();
         }
     }
     /**
@@ -2405,7 +2408,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
     }
     /**
      * The header image follows the layout: edge uses the "layoutedge1" asset and wrap-around uses
-     * "layout1". The latter is also the image loaded in onCreate.
+     * "layout1". The former is also the image loaded in onCreate.
      */
     private void setLayoutWrapAroundEdgeButtons() {
         EdgeOfPipe.setBackgroundColor(ContextCompat.getColor(this, R.color.colorButton));
