@@ -738,7 +738,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             // CalculationWorked is set here, before the request completes. That lets onClick
             // decrement the free count as soon as the inputs pass validation, without waiting for
             // the reply. The flag also locks the metric and imperial switch until Clear is
-            // pressed.
+            // pressed or the request fails.
             CalculationWorked = true;
 
             // send the input to the server for the ordinate values
@@ -812,6 +812,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
                     }
                 } finally {
                     reader.close();
+                    connection.disconnect();
                 }
 
                 try{
@@ -844,6 +845,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
