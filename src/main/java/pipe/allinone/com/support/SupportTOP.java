@@ -1996,8 +1996,9 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             FindSmallLargest();
             GenerateOrdinate();
         }
-        // This redraws the table with the new row count.
+        // This redraws the table and the spacing list with the new row count.
         showOrdinatesArray();
+        resultsSpacingArray();
         // Here tabLayout is only touched when a result exists. That also keeps the call from
         // onCreate, made before the tabs are built, away from it.
         if (CalculationWorked) {
