@@ -2035,6 +2035,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
         // Nothing is redrawn before a result exists, because the lists only hold zeros then.
         if (CalculationWorked) {
             showOrdinatesArray();
+            resultsSpacingArray();
         }
     }
 
