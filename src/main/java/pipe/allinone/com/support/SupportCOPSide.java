@@ -953,6 +953,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
                         }
                     } finally {
                         input.close();
+                        connection.disconnect();
                     }
                     // A JSONException closes the dialog without results.
                     try {
