@@ -790,6 +790,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                     }
                 } finally {
                     reader.close();
+                    connection.disconnect();
                 }
                 try {
                     parseResult(output.toString());
