@@ -824,6 +824,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
