@@ -817,6 +817,7 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
