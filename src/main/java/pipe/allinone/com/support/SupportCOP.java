@@ -728,7 +728,8 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         }
 
         /**
-         * This closes the progress dialog and clears the result flag when no result arrives.
+         * This closes the progress dialog, clears the result flag and says so when no result
+         * arrives.
          */
         private void endWithoutResult() {
             runOnUiThread(new Runnable() {
@@ -736,6 +737,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
