@@ -280,6 +280,42 @@ public class SupportScreensTest {
     }
 
     @Test
+    public void sideScreenOpensWithTheEdgeOfPipePicture() {
+        SupportCOPSide side = open("copside");
+        // the screen starts on the edge-of-pipe layout, and its ordinates are measured that way
+        assertEquals("file:///android_asset/support/support_ordinate_layoutedge1.png",
+                shadowOf((WebView) side.findViewById(R.id.webLayoutHeader)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void newOrdinateCountRedrawsTheSpacing() {
+        SupportCOPSide side = entered(open("copside"));
+        click(side, R.id.pressCalculate, R.id.rsrOrdinate16);
+        // 16 divisions: 17 rows 8.5 pi / 16 apart
+        String[] spacing = column(side, R.id.listLineSpacing, R.id.actualValue);
+        assertEquals(17, spacing.length);
+        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+        SupportTOP top = entered(SupportTOP.class);
+        click(top, R.id.pressCalculate, R.id.rsrOrdinate16);
+        spacing = column(top, R.id.listLineSpacing, R.id.actualValue);
+        assertEquals(17, spacing.length);
+        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+    }
+
+    @Test
+    public void newFormatRedrawsTheSpacing() {
+        SupportCOPSide side = entered(open("copside"));
+        click(side, R.id.pressCalculate, R.id.convertMm);
+        // 8.5 pi / 8 = 3.3379 in, 84.7837 mm
+        assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) side.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
+        assertEquals("84.7837", column(side, R.id.listLineSpacing, R.id.actualValue)[1]);
+        SupportTOP top = entered(SupportTOP.class);
+        click(top, R.id.pressCalculate, R.id.convertMm);
+        assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) top.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
+        assertEquals("84.7837", column(top, R.id.listLineSpacing, R.id.actualValue)[1]);
+    }
+
+    @Test
     public void offsetKeptFromBeforeARotationIsNotUsedWithNoShift() {
         ActivityController<SupportCOP> screen = Robolectric.buildActivity(SupportCOP.class).setup();
         entered(screen.get());
