@@ -971,6 +971,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
         protected Void doInBackground(String... params) {
 
             String urlString = getString(R.string.folderNewString); // URL to call
+            HttpURLConnection urlConnection = null;
             try {
 
 
@@ -981,7 +982,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
                         SupportHeight + "&object7=" + OffsetE + "&object8=" + OffsetF + "&object9=" + BasePlateThickness;
 
                 URL url = new URL(urlString + "support/supportduck?" + urlParameters);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -1025,6 +1026,8 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
             } catch (IOException e) {
                 e.printStackTrace();
                 calculationFailed();
+            } finally {
+                if (urlConnection != null) urlConnection.disconnect();
             }
 
             return null;
@@ -1035,6 +1038,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void run() {
                     progress.dismiss();
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
