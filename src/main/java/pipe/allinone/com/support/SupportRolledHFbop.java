@@ -1484,8 +1484,8 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             // The base address comes from a string resource. The fixed path is appended to it.
             String NewBaseURL = getString(R.string.folderNewString);
 
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn;
                 StringBuilder sb;
                 // The query carries six values: fitting OD, fitting radius, support ID, the two
                 // derived values and the right/left selector. The values are written as Java
@@ -1513,7 +1513,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
                 try {
                     parseResult(sb.toString());
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     calculationFailed();
                     return null;
@@ -1532,6 +1532,8 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
             } catch (IOException e) {
                 e.printStackTrace();
                 calculationFailed();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             return null;
@@ -1542,6 +1544,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
                 @Override
                 public void run() {
                     progress.dismiss();
+                    Toast.makeText(SupportRolledHFbop.this, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
