@@ -1169,10 +1169,10 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 				} finally {
 					in.close();
 				}
-				// A JSONException closes the dialog without results.
+				// A JSONException or a value that is not a number closes the dialog without results.
 				try {
 					parseResult(builder.toString());
-				} catch (JSONException e) {
+				} catch (JSONException | NumberFormatException e) {
 					e.printStackTrace();
 					calculationFailed();
 					return null;
@@ -1190,6 +1190,8 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 			} catch (IOException e) {
 				e.printStackTrace();
 				calculationFailed();
+			} finally {
+				if (urlConnection != null) urlConnection.disconnect();
 			}
 			return null;
 		}
@@ -1200,6 +1202,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 				public void run() {
 					progress.dismiss();
 					CalculationWorked = false;
+					Toast.makeText(SupportSideCustom.this, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
 				}
 			});
 		}
@@ -1954,8 +1957,8 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 
 	/**
 	 * Highlights the button that matches arrayIncrement and redraws the ordinate table. When a
-	 * result is shown, its reference is found again among the rows of the new count and the
-	 * Ordinates tab is selected.
+	 * result is shown, its reference is found again among the rows of the new count, the spacing
+	 * table is rebuilt for that count and the Ordinates tab is selected.
 	 */
 	private void setOrdinateButtonColors() {
 		SelectOrdinate8.setBackgroundResource(R.drawable.viega_shape_button_roundcorners);
@@ -1973,7 +1976,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		if (arrayIncrement ==  4) { SelectOrdinate32.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate32.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
 		if (arrayIncrement ==  2) { SelectOrdinate64.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate64.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
 		if (arrayIncrement ==  1) {SelectOrdinate128.setBackgroundResource(R.drawable.viega_shape_button_roundcorners_selected); SelectOrdinate128.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));}
-		if (CalculationWorked) { FindSmallLargest(); GenerateOrdinate(); }
+		if (CalculationWorked) { FindSmallLargest(); GenerateOrdinate(); resultsSpacingArray(); }
 		showOrdinatesArray();
 		if (CalculationWorked) Objects.requireNonNull(tabLayout.getTabAt(1)).select();
 	}
