@@ -404,4 +404,78 @@ public class SupportScreensTest {
         return column(a, R.id.listChartResults, R.id.data2)[row] + " " + column(a, R.id.listChartResults, R.id.data3)[row]
                 + " " + column(a, R.id.listChartResults, R.id.data4)[row];
     }
+
+    /**
+     * Clicks with every request answered by the given reply in place of the service's; a null
+     * reply is a connection that drops while the answer is read.
+     */
+    static void answered(String reply, Activity a, int... ids) {
+        java.net.ResponseCache.setDefault(new java.net.ResponseCache() {
+            @Override
+            public java.net.CacheResponse get(java.net.URI uri, String method, java.util.Map<String, java.util.List<String>> headers) {
+                return new java.net.CacheResponse() {
+                    @Override
+                    public java.util.Map<String, java.util.List<String>> getHeaders() {
+                        return java.util.Collections.singletonMap(null, java.util.Collections.singletonList("HTTP/1.1 200 OK"));
+                    }
+
+                    @Override
+                    public java.io.InputStream getBody() {
+                        return reply != null ? new java.io.ByteArrayInputStream(reply.getBytes()) : new java.io.InputStream() {
+                            @Override
+                            public int read() throws java.io.IOException {
+                                throw new java.io.IOException("Connection reset");
+                            }
+                        };
+                    }
+                };
+            }
+
+            @Override
+            public java.net.CacheRequest put(java.net.URI uri, java.net.URLConnection connection) {
+                return null;
+            }
+        });
+        try {
+            click(a, ids);
+        } finally {
+            java.net.ResponseCache.setDefault(null);
+        }
+    }
+
+    @Test
+    public void duckFootSaysSoWhenTheConnectionDrops() {
+        SupportDuckFoot duck = start(SupportDuckFoot.class);
+        type(duck, R.id.inputFittingOD, "10");
+        type(duck, R.id.inputFittingRadius, "15");
+        type(duck, R.id.inputPlateBwidth, "4");
+        type(duck, R.id.inputPlateBwall, "0.5");
+        type(duck, R.id.inputPlateCwidth, "6");
+        type(duck, R.id.inputPlateCwall, "0.5");
+        type(duck, R.id.inputSupportHeightA, "20");
+        type(duck, R.id.inputSupportBaseplateD, "1");
+        type(duck, R.id.inputSupportOffsetE, "14");
+        answered(null, duck, R.id.pressCalculate);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Calculation failed. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rolledSupportTakesAnAnswerWithANullValueAsAFailure() {
+        SupportRolledHFbop rolled = entered(SupportRolledHFbop.class);
+        type(rolled, R.id.inputAngleAB, "30");
+        answered("{\"results\":{\"error\":\"0\",\"actual0\":null}}", rolled, R.id.pressCalculate);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Calculation failed. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sideCustomSpacingFollowsANewOrdinateCount() {
+        SupportSideCustom custom = entered(SupportSideCustom.class);
+        click(custom, R.id.pressCalculate, R.id.rsrOrdinate16);
+        // 16 divisions of the support's 8.5 pi: 17 rows 1.6690 apart
+        String[] spacing = column(custom, R.id.listLineSpacing, R.id.actualValue);
+        assertEquals(17, spacing.length);
+        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+    }
 }
