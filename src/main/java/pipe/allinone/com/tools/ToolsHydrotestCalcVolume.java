@@ -219,14 +219,14 @@ public class ToolsHydrotestCalcVolume extends AppCompatActivity implements View.
         } else {
             tmpInch = Double.parseDouble(InputInch.getText().toString());
         }
-        if (InputNum.getText().toString().equals("")) {
+        if (InputNum.getText().toString().equals("") || InputNum.getText().toString().equals(".")) {
             tmpNum = 0;
         } else {
             tmpNum = Double.parseDouble(InputNum.getText().toString());
         }
         // An empty denominator defaults to 1, so a blank fraction adds nothing and a numerator
         // alone adds whole inches.
-        if (InputDen.getText().toString().equals("")) {
+        if (InputDen.getText().toString().equals("") || InputDen.getText().toString().equals(".")) {
             tmpDen = 1;
         } else {
             tmpDen = Double.parseDouble(InputDen.getText().toString());
