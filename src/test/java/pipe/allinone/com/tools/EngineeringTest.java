@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Barlow's formula screens and the drawing scale. */
+/** Barlow's formula screens, the thermal expansion coefficients and the drawing scale. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineeringTest {
 
@@ -56,6 +56,19 @@ public class EngineeringTest {
         assertNull(calculate(Robolectric.setupActivity(EngineerBarlowBurstPressure.class), pipe("")));
     }
 
+    /** A lone "." (the point key pressed first) is no number: the Barlow screens show nothing and do not crash. */
+    @Test
+    public void barlowScreensTakeALonePoint() {
+        Object[] input = pipe("52000");
+        input[1] = ".";
+        assertNull(calculate(Robolectric.setupActivity(EngineerBarlowBurstPressure.class), input));
+        assertNull(calculate(Robolectric.setupActivity(PipeVolume.class), input));
+        assertNull(calculate(Robolectric.setupActivity(EngineerBarlowMillTest.class),
+                R.id.inputPipeOD, ".", R.id.inputWall, "0.25", R.id.inputYield, "52000"));
+        assertNull(calculate(Robolectric.setupActivity(EngineerBarlowWallThick.class),
+                R.id.inputPipeOD, ".", R.id.inputWall, "1000", R.id.inputYield, "52000"));
+    }
+
     /** 2 x 52000 x 0.25 / 10.75 = 2418.605 psig. */
     @Test
     public void millTestPressure() {
@@ -68,6 +81,20 @@ public class EngineeringTest {
     public void minimumWallThickness() {
         assertEquals("Minimum Wall Thickness: .103", calculate(Robolectric.setupActivity(EngineerBarlowWallThick.class),
                 R.id.inputPipeOD, "10.75", R.id.inputWall, "1000", R.id.inputYield, "52000"));
+    }
+
+    /** Masonry, brick is charted 4.7 - 9.0 per °C; like every range its coefficient is the middle, 6.85. */
+    @Test
+    public void brickMasonryCoefficient() {
+        Activity a = Robolectric.setupActivity(LinearThermalExpansion.class);
+        Spinner material = a.findViewById(R.id.selectMaterial);
+        int brick = 0;
+        while (!material.getItemAtPosition(brick).equals("Masonry, brick")) {
+            brick++;
+        }
+        material.setSelection(brick);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6.85", ((EditText) a.findViewById(R.id.inputCoefficient)).getText().toString());
     }
 
     /** 1/8" = 1'-0 (96) against 1/4" = 1'-0 (48): scale by 2. */
