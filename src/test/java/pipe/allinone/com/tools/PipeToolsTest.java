@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pipe.allinone.com.tools.EngineeringTest.calculate;
@@ -66,6 +67,14 @@ public class PipeToolsTest {
                 calculate(Robolectric.setupActivity(ToolsHydrotestCalcVolume.class), R.id.inputPipeID, "10", R.id.inputFeet, "10"));
     }
 
+    /** A lone "." in the fraction boxes counts as no fraction: ID 10", 10 ft still gives 40.8 gal. */
+    @Test
+    public void hydrotestTakesALonePointInTheFraction() {
+        String message = calculate(Robolectric.setupActivity(ToolsHydrotestCalcVolume.class), R.id.inputPipeID, "10",
+                R.id.inputFeet, "10", R.id.inputNumerator, ".", R.id.inputDenominator, ".");
+        assertTrue(message, message.contains("\nGallons: 40.800\n"));
+    }
+
     /** Run 40", rise 30": travel 50", atan(0.75) = 36.87°, 75 % slope; run and slope give the rise. */
     @Test
     public void pipePitch() {
@@ -74,6 +83,14 @@ public class PipeToolsTest {
                 R.id.inputDimAin, "40", R.id.inputDimBin, "30"));
         assertEquals(expected, calculate(Robolectric.setupActivity(PipePipePitch.class),
                 R.id.inputDimAin, "40", R.id.inputPitch, "75"));
+    }
+
+    /** After a result, run, rise and slope all filled is no valid mix: the old result is not shown again. */
+    @Test
+    public void pitchShowsNothingForAllThreeAfterAResult() {
+        Activity a = Robolectric.setupActivity(PipePipePitch.class);
+        calculate(a, R.id.inputDimAin, "40", R.id.inputDimBin, "30");
+        assertNull(calculate(a, R.id.inputPitch, "10"));
     }
 
     /** A part of exactly 1/32 shows as 1/16, not a bare dash; 9.997 cm (99.97 mm) carries to 10 cm. */
