@@ -14,6 +14,7 @@ import pipe.allinone.com.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static pipe.allinone.com.tools.EngineeringTest.calculate;
 
 /** The sheet metal calculators: inputs 1 to 6 in the order each screen labels them. */
@@ -67,5 +68,29 @@ public class SheetMetalTest {
     public void wipeBendingForce() {
         assertEquals("Bending Force (lb): 6660.000lb\nBending Force (ton): 3.330Ton",
                 run(SheetMetalWipeBend.class, "0.1", "0.1", "0.1", "10", "60000", "1"));
+    }
+
+    /** A thickness of only "." is not a number: no result, and no crash. */
+    @Test
+    public void loneDecimalPointShowsNothing() {
+        assertNull(run(SheetMetalBendAllowance.class, ".", "0.2", "90", "0.4"));
+        assertNull(run(SheetMetalDeepDraw.class, ".", "4", "2", "50000", "1"));
+        assertNull(run(SheetMetalSpringBack.class, ".", "0.4", "40000", "29000", "0.25", "90"));
+        assertNull(run(SheetMetalVBengingForce.class, ".", "8", "0.8", "12", "60000", "1"));
+        assertNull(run(SheetMetalWipeBend.class, ".", "0.1", "0.1", "10", "60000", "1"));
+    }
+
+    /** Die ratio 8 entered first, then thickness 0.1: leaving thickness fills the die opening 0.8. */
+    @Test
+    public void vBendingThicknessFillsDieOpening() {
+        Activity a = Robolectric.setupActivity(SheetMetalVBengingForce.class);
+        EditText thickness = a.findViewById(R.id.inputValue1);
+        ((EditText) a.findViewById(R.id.inputValue2)).setText("8");
+        thickness.requestFocus();
+        thickness.setText("0.1");
+        a.findViewById(R.id.inputValue4).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("8", ((EditText) a.findViewById(R.id.inputValue2)).getText().toString());
+        assertEquals("0.8", ((EditText) a.findViewById(R.id.inputValue3)).getText().toString());
     }
 }
