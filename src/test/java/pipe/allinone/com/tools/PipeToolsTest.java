@@ -104,4 +104,12 @@ public class PipeToolsTest {
         message = calculate(a, R.id.inputDimA, "9.997", R.id.inputDimB, "3");
         assertTrue(message, message.startsWith("Run A: 10㎝ \n"));
     }
+
+    /** OD 10.75 and ID 9.75 typed without tapping WALL or ID: read as the ID, so 54.68 lb/ft as with wall 0.5. */
+    @Test
+    public void pipeWeightWithoutWallOrIdTapTakesTheId() {
+        Activity a = Robolectric.setupActivity(ToolsPipeCalcPipeWeight.class);
+        calculate(a, R.id.inputPipeOD, "10.75", R.id.inputPipeID, "9.75", R.id.inputFeet, "10");
+        assertEquals("54.6778", row(a.findViewById(R.id.listWeightOutput), "lbs. per Foot"));
+    }
 }
