@@ -80,4 +80,55 @@ public class LayoutIncrementTest {
         assertEquals("20.000", text(a, R.id.actualCutPipeA));
         assertEquals("40.000", text(a, R.id.actualCutPipeB));
     }
+
+    /** A-B layout, one mark, L = 100 and A = 30: B = 40 / 0 has no value, so nothing is shown. */
+    @Test
+    public void plateOneMarkWithLengthAndEndIsRefused() {
+        Activity a = Robolectric.setupActivity(ToolsPlateLayoutIncrement.class);
+        click(a, R.id.selectLayout2);
+        type(a, R.id.inputLin, "100");
+        type(a, R.id.inputAin, "30");
+        type(a, R.id.inputNumberOfMarks, "1");
+        click(a, R.id.pressCalculate);
+        assertEquals("Error with result B", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((TabLayout) a.findViewById(R.id.tabs)).getSelectedTabPosition());
+    }
+
+    /** After 120" in 4 pieces, adding A = 10" is refused and the shown result stays A = 30". */
+    @Test
+    public void plateRefusedRecalculationKeepsTheLastResult() {
+        Activity a = Robolectric.setupActivity(ToolsPlateLayoutIncrement.class);
+        type(a, R.id.inputLin, "120");
+        type(a, R.id.inputNumberOfPieces, "4");
+        click(a, R.id.pressCalculate);
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals("Requires A or L", ShadowToast.getTextOfLatestToast());
+        assertEquals("30.000", text(a, R.id.actualCutPipeA));
+    }
+
+    /** A zero L denominator after a run in 4 pieces, switched to A-B: the old L and A give no B. */
+    @Test
+    public void plateZeroDenominatorDoesNotReuseTheLastTotals() {
+        Activity a = Robolectric.setupActivity(ToolsPlateLayoutIncrement.class);
+        type(a, R.id.inputLin, "120");
+        type(a, R.id.inputNumberOfPieces, "4");
+        click(a, R.id.pressCalculate);
+        click(a, R.id.selectLayout2);
+        type(a, R.id.inputLden, "0");
+        click(a, R.id.pressCalculate);
+        assertEquals("---", text(a, R.id.actualCutPipeB));
+    }
+
+    /** Metric, 1 m and a lone "." in mm, in 4 pieces: the "." counts as 0, A = 250 mm. */
+    @Test
+    public void plateLoneDecimalPointInMillimetres() {
+        Activity a = Robolectric.setupActivity(ToolsPlateLayoutIncrement.class);
+        click(a, R.id.selectMetric);
+        type(a, R.id.inputLmeter, "1");
+        type(a, R.id.inputLmillimeter, ".");
+        type(a, R.id.inputNumberOfPieces, "4");
+        click(a, R.id.pressCalculate);
+        assertEquals("250.000", text(a, R.id.actualCutPipeA));
+    }
 }
