@@ -110,4 +110,12 @@ public class CutListTest {
         assertEquals("Error. Raw pipe size is not long enough.", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Pipe length: ", "Pipes needed: "), results());
     }
+
+    /** A lone "." in the cm field counts as 0 cm, so 500 mm gives one 50 cm piece. */
+    @Test
+    public void metricLoneDecimalPointCountsAsZero() {
+        calculate(1, "10", new Object[]{R.id.row_piece_et_centi, ".", R.id.row_piece_et_milli, "500"});
+        assertEquals(Arrays.asList("Pipe length: 10'", "Pipes needed: 1",
+                "Pipe 10' - waste 254cm 8mm", "1 x 50cm"), results());
+    }
 }
