@@ -744,14 +744,14 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempLin = Double.parseDouble(inputLinch.getText().toString());
             }
-            if (inputLnum.getText().toString().equals("")) {
+            if (inputLnum.getText().toString().equals("") || (inputLnum.getText().toString().equals("."))) {
                 tempLnum = 0;
             } else {
                 tempLnum = Double.parseDouble(inputLnum.getText().toString());
             }
             // An empty denominator counts as 1, so a numerator of 3 alone adds 3 whole inches. A
             // value of 0 or less shows a toast and returns at once, before the totals below.
-            if (inputLden.getText().toString().equals("")) {
+            if (inputLden.getText().toString().equals("") || (inputLden.getText().toString().equals("."))) {
                 tempLden = 1;
             } else if (Double.parseDouble(inputLden.getText().toString()) <= 0) {
                 // Show error message
@@ -770,12 +770,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempAin = Double.parseDouble(inputAinch.getText().toString());
             }
-            if (inputAnum.getText().toString().equals("")) {
+            if (inputAnum.getText().toString().equals("") || (inputAnum.getText().toString().equals("."))) {
                 tempAnum = 0;
             } else {
                 tempAnum = Double.parseDouble(inputAnum.getText().toString());
             }
-            if (inputAden.getText().toString().equals("")) {
+            if (inputAden.getText().toString().equals("") || (inputAden.getText().toString().equals("."))) {
                 tempAden = 1;
             } else if (Double.parseDouble(inputAden.getText().toString()) <= 0) {
                 // Show error message
@@ -795,12 +795,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempBin = Double.parseDouble(inputBinch.getText().toString());
             }
-            if (inputBnum.getText().toString().equals("")) {
+            if (inputBnum.getText().toString().equals("") || (inputBnum.getText().toString().equals("."))) {
                 tempBnum = 0;
             } else {
                 tempBnum = Double.parseDouble(inputBnum.getText().toString());
             }
-            if (inputBden.getText().toString().equals("")) {
+            if (inputBden.getText().toString().equals("") || (inputBden.getText().toString().equals("."))) {
                 tempBden = 1;
             } else if (Double.parseDouble(inputBden.getText().toString()) <= 0) {
                 // Show error message
@@ -820,12 +820,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempCin = Double.parseDouble(inputCinch.getText().toString());
             }
-            if (inputCnum.getText().toString().equals("")) {
+            if (inputCnum.getText().toString().equals("") || (inputCnum.getText().toString().equals("."))) {
                 tempCnum = 0;
             } else {
                 tempCnum = Double.parseDouble(inputCnum.getText().toString());
             }
-            if (inputCden.getText().toString().equals("")) {
+            if (inputCden.getText().toString().equals("") || (inputCden.getText().toString().equals("."))) {
                 tempCden = 1;
             } else if (Double.parseDouble(inputCden.getText().toString()) <= 0) {
                 // Show error message
