@@ -594,7 +594,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
                         }else if(valueA <= 0){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result A", Toast.LENGTH_SHORT).show();
-                        }else if(valueB <= 0){
+                        }else if(valueB <= 0 || Double.isInfinite(valueB) || Double.isNaN(valueB)){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result B", Toast.LENGTH_SHORT).show();
                         }else if(valueC <= 0){
