@@ -420,14 +420,14 @@ public class ToolsPipeCalcPipeWeight extends AppCompatActivity implements View.O
             tmpInch = 0;
         }
 
-        if (InputNum.getText().toString().equals("")) {
+        if (InputNum.getText().toString().equals("") || InputNum.getText().toString().equals(".")) {
             tmpNum = 0;
         } else {
             tmpNum = Double.parseDouble(InputNum.getText().toString());
         }
 
         // An empty denominator becomes 1, so a blank fraction adds 0/1 = 0 to the length.
-        if (InputDen.getText().toString().equals("")) {
+        if (InputDen.getText().toString().equals("") || InputDen.getText().toString().equals(".")) {
             tmpDen = 1;
         } else {
             tmpDen = Double.parseDouble(InputDen.getText().toString());
@@ -452,7 +452,7 @@ public class ToolsPipeCalcPipeWeight extends AppCompatActivity implements View.O
         }
 
         // An empty pieces field counts as one piece.
-        if (InputNumberOfPieces.getText().toString().equals("")) {
+        if (InputNumberOfPieces.getText().toString().equals("") || InputNumberOfPieces.getText().toString().equals(".")) {
             QtyPieces = 1;
         } else {
             QtyPieces = Double.parseDouble(InputNumberOfPieces.getText().toString());
