@@ -372,11 +372,6 @@ public class ToolsUnitConvertAngle extends AppCompatActivity {
         //get values from the triggers and calculations up and display in the 2 columns
         String[] resultsTitle = {"Degree (°)","Percent Slope (%)","Radians","Minute Arc (')","Second Arc('')","gradians (g)","Angular Mil (NATO)"};
 
-        // This array is filled from the str fields as they stand before the formatting below. Each
-        // redraw therefore shows the strings produced by the previous call, and callers follow
-        // setResults with another outputResults.
-        String[] resultsList = {strDegree,strPercent,strRadians,strMinute,strSecond,strGrad,strAngularMil};
-
         // No symbols are passed, so the decimal separator follows the device locale.
         DecimalFormat save = new DecimalFormat("0.0");
         // A minimum above the pattern's single fraction digit also raises the maximum. A value of
@@ -393,6 +388,7 @@ public class ToolsUnitConvertAngle extends AppCompatActivity {
         strSecond = save.format(Second);
         strGrad = save.format(Grad);
         strAngularMil = save.format(AngularMil);
+        String[] resultsList = {strDegree,strPercent,strRadians,strMinute,strSecond,strGrad,strAngularMil};
 
 
         //2-col live view
