@@ -246,12 +246,6 @@ public class ToolsUnitConvertForce extends AppCompatActivity {
 
     private void outputResults() {
         String[] resultsTitle = new String[] {"kip-force (kipf)", "ton-force (tnf)", "pound-force (lbf)", "ounce-force (ozf)", "meganewton (MN)", "kilonewton (kN)", "decanewton (dN)", "newton (N)", "millinewton (mN)", "micronewton (µN)", "tonne-force", "kilopond (kp)", "kilogram-force (kgf)", "grave-force (Gf)", "gram-force", "milligrave-force (mGf)", "gravet-force (gf)", "milligram-force"};
-        // The array captures the str fields as they stand on entry, before the format calls below
-        // refresh them. So one call shows the strings left by the previous call, and only a second
-        // call puts newly computed doubles on screen. setResults calls this after each step and
-        // its callers call it once more, so the last call shows current values.
-        String[] resultsList = new String[] {strKipforce, strTonforce, strPoundForce, strOunceForce, strMegaNewton, strKiloNewton, strDecaNewton, strNewton, strMilliNewton,
-                strMicroNewton, strTonneForce, strKilopond, strKilogramForce, strGraveForce, strGramForce, strMilligraveForce, strGravetForce, strMilligramForce};
         // The "0" pattern has no fraction digits, and setting the minimum raises that count. With
         // 6, 8896 becomes "8896.000000", and 1 N's 0.0002248 kipf rounds to "0.000225". With 1,
         // zero becomes "0.0". No symbols are passed, so the default locale's decimal separator is
@@ -279,6 +273,8 @@ public class ToolsUnitConvertForce extends AppCompatActivity {
         strMilligraveForce = df.format(MilligraveForce);
         strGravetForce = df.format(GravetForce);
         strMilligramForce = df.format(MilligramForce);
+        String[] resultsList = new String[] {strKipforce, strTonforce, strPoundForce, strOunceForce, strMegaNewton, strKiloNewton, strDecaNewton, strNewton, strMilliNewton,
+                strMicroNewton, strTonneForce, strKilopond, strKilogramForce, strGraveForce, strGramForce, strMilligraveForce, strGravetForce, strMilligramForce};
         String[] from = {"col_1", "col_2"};
         int[] to = {R.id.data1, R.id.data2};
 
