@@ -347,10 +347,7 @@ public class ToolsUnitConvertSpeed extends AppCompatActivity {
     }
 
     /**
-     * itemsOutput copies the strings as they stand on entry. The formatting further down updates
-     * them only for the next call, so the list lags by one call. Every change to the numeric
-     * fields is therefore followed by at least one more outputResults call. Each call also builds
-     * a new adapter.
+     * Formats the numeric fields and lists them. Each call also builds a new adapter.
      */
     private void outputResults() {
 
@@ -366,21 +363,6 @@ public class ToolsUnitConvertSpeed extends AppCompatActivity {
                 "meter per minute",
                 "knot",
                 "sea mile per hour"
-        };
-
-        //array to be used with outputting results.
-        String[] itemsOutput = {
-
-                strMilePerSecond,
-                strMilePerHour,
-                strFeetPerSecond,
-                strFeetPerMinute,
-                strKilometerPerSecond,
-                strMeterPerSecond,
-                strKilometerPerHour,
-                strMeterPerMinute,
-                strKnot,
-                strSeaMilePerHour
         };
 
         // Pattern "0" allows no fraction digits. Raising the minimum also raises the maximum, so
@@ -403,6 +385,21 @@ public class ToolsUnitConvertSpeed extends AppCompatActivity {
         strMeterPerMinute = (mDecimalFormat.format(MeterPerMinute));
         strKnot = (mDecimalFormat.format(Knot));
         strSeaMilePerHour = (mDecimalFormat.format(SeaMilePerHour));
+
+        //array to be used with outputting results.
+        String[] itemsOutput = {
+
+                strMilePerSecond,
+                strMilePerHour,
+                strFeetPerSecond,
+                strFeetPerMinute,
+                strKilometerPerSecond,
+                strMeterPerSecond,
+                strKilometerPerHour,
+                strMeterPerMinute,
+                strKnot,
+                strSeaMilePerHour
+        };
 
         String[] from = {"col_1", "col_2"};
         int[] to = {R.id.data1, R.id.data2};
