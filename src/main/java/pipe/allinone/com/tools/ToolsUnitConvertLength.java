@@ -1053,13 +1053,6 @@ public class ToolsUnitConvertLength extends AppCompatActivity {
     // ------------------------------------------ Output Results ----------------------------------------------------------------------//
     private void outputResults() {
 
-        // Part One of Array: First column
-
-
-        String conVals[] = {"Metric System", strKilometer, strMeter, strDecimeter, strCentimeter, strMillimeter, strMicrometre,
-                strNanometer, strAngstrom, "American System", strLeague, strMile, strLand, strBolt, strPole, strRod, strPerch, strYard,
-                strFoot, strSpan, strHand, strInch, strLine, strMil, strMicroinch};
-
         // Part Two of Array: Second column
         String conValsUnits[] = {"", "kilometer (km)", "meter (m)", "decimeter (dm)", "centimeter (cm)", "millimeter (mm)",
                 "micrometre (micron)", "nanometer (nm)","angstrom", "", "league", "mile (mi)", "land", "bolt", "pole",
@@ -1142,6 +1135,11 @@ public class ToolsUnitConvertLength extends AppCompatActivity {
         strAstronomicalUnit = fmt(AstronomicalUnit);
         strLightMinute = fmt(LightMinute);
         strLightSecond = fmt(LightSecond);
+
+        // Part One of Array: First column
+        String conVals[] = {"Metric System", strKilometer, strMeter, strDecimeter, strCentimeter, strMillimeter, strMicrometre,
+                strNanometer, strAngstrom, "American System", strLeague, strMile, strLand, strBolt, strPole, strRod, strPerch, strYard,
+                strFoot, strSpan, strHand, strInch, strLine, strMil, strMicroinch};
 
         // 2 Column Listview
         String[] colHEAD = new String[]{"col_1", "col_2"};
