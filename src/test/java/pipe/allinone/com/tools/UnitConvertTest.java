@@ -89,6 +89,22 @@ public class UnitConvertTest {
         assertEquals(10.764, num(convert(a, 18, "1", "square foot (ft\u00b2)")), 0.01);
     }
 
+    /** 2 ft², then the field cleared: the rows go back to 0.0, not the last results. */
+    @Test
+    public void areaClearedInputShowsZeros() {
+        Activity a = start(ToolsUnitConvertArea.class);
+        convert(a, 10, "2", "square inch (in\u00b2)");
+        ((EditText) a.findViewById(R.id.inputConvertValue)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.0", row(a.findViewById(R.id.listConvertChart), "square inch (in\u00b2)"));
+    }
+
+    /** A petroleum barrel holds 42 US gallons. */
+    @Test
+    public void volumeBarrelToGallon() {
+        check(ToolsUnitConvertVolume.class, 20, "1", "US liquid gallon", 42);
+    }
+
     @Test
     public void volumeGallonToQuart() {
         check(ToolsUnitConvertVolume.class, 2, "2", "US liquid quart", 8);
@@ -97,6 +113,12 @@ public class UnitConvertTest {
     @Test
     public void temperatureCelsiusToFahrenheit() {
         check(ToolsUnitConvertTemperature.class, 2, "100", "degrees Fahrenheit (°F)", 212);
+    }
+
+    /** 0 °C is a temperature like any other: 32 °F. */
+    @Test
+    public void temperatureZeroCelsiusToFahrenheit() {
+        check(ToolsUnitConvertTemperature.class, 2, "0", "degrees Fahrenheit (°F)", 32);
     }
 
     @Test
@@ -119,6 +141,12 @@ public class UnitConvertTest {
     @Test
     public void pressureBarToKilopascal() {
         check(ToolsUnitConvertPressure.class, 12, "2", "kilopascal (kPa)", 200);
+    }
+
+    /** 1 kgf/cm² is 1000 gf/cm². */
+    @Test
+    public void pressureKilogramToGramPerSquareCentimeter() {
+        check(ToolsUnitConvertPressure.class, 19, "1", "gram per square centimeter (gf/cm\u00B2)", 1000);
     }
 
     @Test
