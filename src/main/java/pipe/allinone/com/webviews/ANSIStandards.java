@@ -70,10 +70,15 @@ public class ANSIStandards extends AppCompatActivity {
                     } catch (ActivityNotFoundException e) {
                         // No installed app can handle this link.
                     }
+                    return true;
                 }
-                // True in both branches, so the WebView itself never leaves the page that loadUrl
-                // opened.
-                return true;
+                // On-site links load inside the WebView itself.
+                return false;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progress.dismiss();
             }
         });
     }
