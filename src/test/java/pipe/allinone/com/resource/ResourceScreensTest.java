@@ -4,9 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -258,6 +260,25 @@ public class ResourceScreensTest {
         shadowOf(app).checkActivities(true);
         assertTrue(client.shouldOverrideUrlLoading(null, "tel:5550100"));
         clickChild(Robolectric.setupActivity(JobSearchListMenu.class).findViewById(R.id.expandableListView), 0, 1);
+    }
+
+    /** The standards page follows its own links and closes its loading dialog once a page has loaded. */
+    @Test
+    public void standardsPageFollowsItsOwnLinksAndClosesTheLoadingDialog() {
+        WebView web = web(Robolectric.setupActivity(ANSIStandards.class));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, "http://book.standards-shop.example/resources/standards/asme/"));
+        client.onPageFinished(web, "http://book.standards-shop.example/resources/standards/asme/");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** With no network reported the job search still loads, so its error can offer Retry, and no loading dialog hangs. */
+    @Test
+    public void jobSearchWithoutNetworkLoadsAndLeavesNoLoadingDialog() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertTrue(shadowOf(web(Robolectric.setupActivity(JobSearchGoogle.class))).getLastLoadedUrl()
+                .startsWith("https://www.google.com/search?q=pipe+fitter+welder"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A page that failed to load shows once Retry has loaded it. */
