@@ -289,30 +289,23 @@ public class SupportScreensTest {
 
     @Test
     public void newOrdinateCountRedrawsTheSpacing() {
-        SupportCOPSide side = entered(open("copside"));
-        click(side, R.id.pressCalculate, R.id.rsrOrdinate16);
-        // 16 divisions: 17 rows 8.5 pi / 16 apart
-        String[] spacing = column(side, R.id.listLineSpacing, R.id.actualValue);
-        assertEquals(17, spacing.length);
-        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
-        SupportTOP top = entered(SupportTOP.class);
-        click(top, R.id.pressCalculate, R.id.rsrOrdinate16);
-        spacing = column(top, R.id.listLineSpacing, R.id.actualValue);
-        assertEquals(17, spacing.length);
-        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+        for (Activity a : new Activity[] {entered(open("copside")), entered(SupportTOP.class), entered(SupportSideCustom.class)}) {
+            click(a, R.id.pressCalculate, R.id.rsrOrdinate16);
+            // 16 divisions: 17 rows 8.5 pi / 16 apart
+            String[] spacing = column(a, R.id.listLineSpacing, R.id.actualValue);
+            assertEquals(17, spacing.length);
+            assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+        }
     }
 
     @Test
     public void newFormatRedrawsTheSpacing() {
-        SupportCOPSide side = entered(open("copside"));
-        click(side, R.id.pressCalculate, R.id.convertMm);
-        // 8.5 pi / 8 = 3.3379 in, 84.7837 mm
-        assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) side.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
-        assertEquals("84.7837", column(side, R.id.listLineSpacing, R.id.actualValue)[1]);
-        SupportTOP top = entered(SupportTOP.class);
-        click(top, R.id.pressCalculate, R.id.convertMm);
-        assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) top.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
-        assertEquals("84.7837", column(top, R.id.listLineSpacing, R.id.actualValue)[1]);
+        for (Activity a : new Activity[] {entered(open("copside")), entered(SupportTOP.class)}) {
+            click(a, R.id.pressCalculate, R.id.convertMm);
+            // 8.5 pi / 8 = 3.3379 in, 84.7837 mm
+            assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) a.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
+            assertEquals("84.7837", column(a, R.id.listLineSpacing, R.id.actualValue)[1]);
+        }
     }
 
     @Test
@@ -467,15 +460,5 @@ public class SupportScreensTest {
         answered("{\"results\":{\"error\":\"0\",\"actual0\":null}}", rolled, R.id.pressCalculate);
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Calculation failed. Please try again.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void sideCustomSpacingFollowsANewOrdinateCount() {
-        SupportSideCustom custom = entered(SupportSideCustom.class);
-        click(custom, R.id.pressCalculate, R.id.rsrOrdinate16);
-        // 16 divisions of the support's 8.5 pi: 17 rows 1.6690 apart
-        String[] spacing = column(custom, R.id.listLineSpacing, R.id.actualValue);
-        assertEquals(17, spacing.length);
-        assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
     }
 }
