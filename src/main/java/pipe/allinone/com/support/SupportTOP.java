@@ -790,6 +790,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                     }
                 } finally {
                     reader.close();
+                    connection.disconnect();
                 }
                 try {
                     parseResult(output.toString());
@@ -823,6 +824,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 public void run() {
                     progress.dismiss();
                     CalculationWorked = false;
+                    Toast.makeText(context, "Calculation failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -1996,8 +1998,9 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             FindSmallLargest();
             GenerateOrdinate();
         }
-        // This redraws the table with the new row count.
+        // This redraws the table and the spacing list with the new row count.
         showOrdinatesArray();
+        resultsSpacingArray();
         // Here tabLayout is only touched when a result exists. That also keeps the call from
         // onCreate, made before the tabs are built, away from it.
         if (CalculationWorked) {
@@ -2034,6 +2037,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
         // Nothing is redrawn before a result exists, because the lists only hold zeros then.
         if (CalculationWorked) {
             showOrdinatesArray();
+            resultsSpacingArray();
         }
     }
 

@@ -426,6 +426,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
         BtnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                CalculationWorked = false;
                 getInputData();
 
                 if(layoutType == 1){
@@ -519,7 +520,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
                         }else if(valueA <= 0){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result A", Toast.LENGTH_SHORT).show();
-                        }else if(valueB <= 0){
+                        }else if(valueB <= 0 || Double.isInfinite(valueB) || Double.isNaN(valueB)){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result B", Toast.LENGTH_SHORT).show();
                         }else{
@@ -593,7 +594,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
                         }else if(valueA <= 0){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result A", Toast.LENGTH_SHORT).show();
-                        }else if(valueB <= 0){
+                        }else if(valueB <= 0 || Double.isInfinite(valueB) || Double.isNaN(valueB)){
                             // Show error message
                             Toast.makeText(ToolsPlateLayoutIncrement.this, "Error with result B", Toast.LENGTH_SHORT).show();
                         }else if(valueC <= 0){
@@ -728,6 +729,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
      * This is why the layout buttons blank the hidden rows.
      */
     private void getInputData(){
+        valueL = valueA = valueB = valueC = valueNumberOfMarks = valueNumberPieces = 0;
         // GET INPUT DATA
         if(UnitsUsed.equals("imperial")) {
             // An empty field or a lone "." counts as 0, because Double.parseDouble would throw on
@@ -742,14 +744,14 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempLin = Double.parseDouble(inputLinch.getText().toString());
             }
-            if (inputLnum.getText().toString().equals("")) {
+            if (inputLnum.getText().toString().equals("") || (inputLnum.getText().toString().equals("."))) {
                 tempLnum = 0;
             } else {
                 tempLnum = Double.parseDouble(inputLnum.getText().toString());
             }
             // An empty denominator counts as 1, so a numerator of 3 alone adds 3 whole inches. A
             // value of 0 or less shows a toast and returns at once, before the totals below.
-            if (inputLden.getText().toString().equals("")) {
+            if (inputLden.getText().toString().equals("") || (inputLden.getText().toString().equals("."))) {
                 tempLden = 1;
             } else if (Double.parseDouble(inputLden.getText().toString()) <= 0) {
                 // Show error message
@@ -768,12 +770,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempAin = Double.parseDouble(inputAinch.getText().toString());
             }
-            if (inputAnum.getText().toString().equals("")) {
+            if (inputAnum.getText().toString().equals("") || (inputAnum.getText().toString().equals("."))) {
                 tempAnum = 0;
             } else {
                 tempAnum = Double.parseDouble(inputAnum.getText().toString());
             }
-            if (inputAden.getText().toString().equals("")) {
+            if (inputAden.getText().toString().equals("") || (inputAden.getText().toString().equals("."))) {
                 tempAden = 1;
             } else if (Double.parseDouble(inputAden.getText().toString()) <= 0) {
                 // Show error message
@@ -793,12 +795,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempBin = Double.parseDouble(inputBinch.getText().toString());
             }
-            if (inputBnum.getText().toString().equals("")) {
+            if (inputBnum.getText().toString().equals("") || (inputBnum.getText().toString().equals("."))) {
                 tempBnum = 0;
             } else {
                 tempBnum = Double.parseDouble(inputBnum.getText().toString());
             }
-            if (inputBden.getText().toString().equals("")) {
+            if (inputBden.getText().toString().equals("") || (inputBden.getText().toString().equals("."))) {
                 tempBden = 1;
             } else if (Double.parseDouble(inputBden.getText().toString()) <= 0) {
                 // Show error message
@@ -818,12 +820,12 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempCin = Double.parseDouble(inputCinch.getText().toString());
             }
-            if (inputCnum.getText().toString().equals("")) {
+            if (inputCnum.getText().toString().equals("") || (inputCnum.getText().toString().equals("."))) {
                 tempCnum = 0;
             } else {
                 tempCnum = Double.parseDouble(inputCnum.getText().toString());
             }
-            if (inputCden.getText().toString().equals("")) {
+            if (inputCden.getText().toString().equals("") || (inputCden.getText().toString().equals("."))) {
                 tempCden = 1;
             } else if (Double.parseDouble(inputCden.getText().toString()) <= 0) {
                 // Show error message
@@ -843,7 +845,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempLcentimeter = Double.parseDouble(inputLcentimeter.getText().toString());
             }
-            if (inputLmilli.getText().toString().equals("")) {
+            if (inputLmilli.getText().toString().equals("") || (inputLmilli.getText().toString().equals("."))) {
                 tempLmillimeter = 0;
             } else {
                 tempLmillimeter = Double.parseDouble(inputLmilli.getText().toString());
@@ -858,7 +860,7 @@ public class ToolsPlateLayoutIncrement extends AppCompatActivity {
             } else {
                 tempAcentimeter = Double.parseDouble(inputAcentimeter.getText().toString());
             }
-            if (inputAmilli.getText().toString().equals("")) {
+            if (inputAmilli.getText().toString().equals("") || (inputAmilli.getText().toString().equals("."))) {
                 tempAmillimeter = 0;
             } else {
                 tempAmillimeter = Double.parseDouble(inputAmilli.getText().toString());

@@ -280,6 +280,35 @@ public class SupportScreensTest {
     }
 
     @Test
+    public void sideScreenOpensWithTheEdgeOfPipePicture() {
+        SupportCOPSide side = open("copside");
+        // the screen starts on the edge-of-pipe layout, and its ordinates are measured that way
+        assertEquals("file:///android_asset/support/support_ordinate_layoutedge1.png",
+                shadowOf((WebView) side.findViewById(R.id.webLayoutHeader)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void newOrdinateCountRedrawsTheSpacing() {
+        for (Activity a : new Activity[] {entered(open("copside")), entered(SupportTOP.class), entered(SupportSideCustom.class)}) {
+            click(a, R.id.pressCalculate, R.id.rsrOrdinate16);
+            // 16 divisions: 17 rows 8.5 pi / 16 apart
+            String[] spacing = column(a, R.id.listLineSpacing, R.id.actualValue);
+            assertEquals(17, spacing.length);
+            assertEquals("1.6690 26.7035", spacing[1] + " " + spacing[16]);
+        }
+    }
+
+    @Test
+    public void newFormatRedrawsTheSpacing() {
+        for (Activity a : new Activity[] {entered(open("copside")), entered(SupportTOP.class)}) {
+            click(a, R.id.pressCalculate, R.id.convertMm);
+            // 8.5 pi / 8 = 3.3379 in, 84.7837 mm
+            assertEquals("Line Spacing : 84.8㎜ & Running Length", ((TextView) a.findViewById(R.id.txtSpacingOutputTitle)).getText().toString());
+            assertEquals("84.7837", column(a, R.id.listLineSpacing, R.id.actualValue)[1]);
+        }
+    }
+
+    @Test
     public void offsetKeptFromBeforeARotationIsNotUsedWithNoShift() {
         ActivityController<SupportCOP> screen = Robolectric.buildActivity(SupportCOP.class).setup();
         entered(screen.get());
@@ -367,5 +396,69 @@ public class SupportScreensTest {
     static String chartRow(Activity a, int row) {
         return column(a, R.id.listChartResults, R.id.data2)[row] + " " + column(a, R.id.listChartResults, R.id.data3)[row]
                 + " " + column(a, R.id.listChartResults, R.id.data4)[row];
+    }
+
+    /**
+     * Clicks with every request answered by the given reply in place of the service's; a null
+     * reply is a connection that drops while the answer is read.
+     */
+    static void answered(String reply, Activity a, int... ids) {
+        java.net.ResponseCache.setDefault(new java.net.ResponseCache() {
+            @Override
+            public java.net.CacheResponse get(java.net.URI uri, String method, java.util.Map<String, java.util.List<String>> headers) {
+                return new java.net.CacheResponse() {
+                    @Override
+                    public java.util.Map<String, java.util.List<String>> getHeaders() {
+                        return java.util.Collections.singletonMap(null, java.util.Collections.singletonList("HTTP/1.1 200 OK"));
+                    }
+
+                    @Override
+                    public java.io.InputStream getBody() {
+                        return reply != null ? new java.io.ByteArrayInputStream(reply.getBytes()) : new java.io.InputStream() {
+                            @Override
+                            public int read() throws java.io.IOException {
+                                throw new java.io.IOException("Connection reset");
+                            }
+                        };
+                    }
+                };
+            }
+
+            @Override
+            public java.net.CacheRequest put(java.net.URI uri, java.net.URLConnection connection) {
+                return null;
+            }
+        });
+        try {
+            click(a, ids);
+        } finally {
+            java.net.ResponseCache.setDefault(null);
+        }
+    }
+
+    @Test
+    public void duckFootSaysSoWhenTheConnectionDrops() {
+        SupportDuckFoot duck = start(SupportDuckFoot.class);
+        type(duck, R.id.inputFittingOD, "10");
+        type(duck, R.id.inputFittingRadius, "15");
+        type(duck, R.id.inputPlateBwidth, "4");
+        type(duck, R.id.inputPlateBwall, "0.5");
+        type(duck, R.id.inputPlateCwidth, "6");
+        type(duck, R.id.inputPlateCwall, "0.5");
+        type(duck, R.id.inputSupportHeightA, "20");
+        type(duck, R.id.inputSupportBaseplateD, "1");
+        type(duck, R.id.inputSupportOffsetE, "14");
+        answered(null, duck, R.id.pressCalculate);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Calculation failed. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rolledSupportTakesAnAnswerWithANullValueAsAFailure() {
+        SupportRolledHFbop rolled = entered(SupportRolledHFbop.class);
+        type(rolled, R.id.inputAngleAB, "30");
+        answered("{\"results\":{\"error\":\"0\",\"actual0\":null}}", rolled, R.id.pressCalculate);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Calculation failed. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -89,6 +89,22 @@ public class UnitConvertTest {
         assertEquals(10.764, num(convert(a, 18, "1", "square foot (ft\u00b2)")), 0.01);
     }
 
+    /** 2 ft², then the field cleared: the rows go back to 0.0, not the last results. */
+    @Test
+    public void areaClearedInputShowsZeros() {
+        Activity a = start(ToolsUnitConvertArea.class);
+        convert(a, 10, "2", "square inch (in\u00b2)");
+        ((EditText) a.findViewById(R.id.inputConvertValue)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.0", row(a.findViewById(R.id.listConvertChart), "square inch (in\u00b2)"));
+    }
+
+    /** A petroleum barrel holds 42 US gallons. */
+    @Test
+    public void volumeBarrelToGallon() {
+        check(ToolsUnitConvertVolume.class, 20, "1", "US liquid gallon", 42);
+    }
+
     @Test
     public void volumeGallonToQuart() {
         check(ToolsUnitConvertVolume.class, 2, "2", "US liquid quart", 8);
@@ -97,6 +113,12 @@ public class UnitConvertTest {
     @Test
     public void temperatureCelsiusToFahrenheit() {
         check(ToolsUnitConvertTemperature.class, 2, "100", "degrees Fahrenheit (°F)", 212);
+    }
+
+    /** 0 °C is a temperature like any other: 32 °F. */
+    @Test
+    public void temperatureZeroCelsiusToFahrenheit() {
+        check(ToolsUnitConvertTemperature.class, 2, "0", "degrees Fahrenheit (°F)", 32);
     }
 
     @Test
@@ -121,6 +143,12 @@ public class UnitConvertTest {
         check(ToolsUnitConvertPressure.class, 12, "2", "kilopascal (kPa)", 200);
     }
 
+    /** 1 kgf/cm² is 1000 gf/cm². */
+    @Test
+    public void pressureKilogramToGramPerSquareCentimeter() {
+        check(ToolsUnitConvertPressure.class, 19, "1", "gram per square centimeter (gf/cm\u00B2)", 1000);
+    }
+
     @Test
     public void fuelLitrePer100kmToKmPerLitre() {
         check(ToolsUnitConvertFuel.class, 10, "5", "km per litre (km/l)", 20);
@@ -133,15 +161,15 @@ public class UnitConvertTest {
         assertEquals(Math.PI / 4, num(row(a.findViewById(R.id.listConvertChart), "Radians")), 1e-6);
     }
 
-    /** Length's second and Fuel's eighth definitions groups have no list: tapped, they show nothing under them. */
+    /** Length's second definitions group has no list: tapped, it shows nothing under it. Fuel's eighth shows its one definition. */
     @Test
     public void definitionsGroupWithoutListShowsNoChildren() throws Exception {
-        for (int[] screenAndGroup : new int[][]{{0, 1}, {9, 7}}) {
+        for (int[] screenAndGroup : new int[][]{{0, 1, 0}, {9, 7, 1}}) {
             Activity a = open(0, screenAndGroup[0]);
             ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
             ExpandableListView list = a.findViewById(R.id.expandableListView);
             list.performItemClick(null, screenAndGroup[1], screenAndGroup[1]);
-            assertEquals(list.getExpandableListAdapter().getGroupCount(), list.getAdapter().getCount());
+            assertEquals(list.getExpandableListAdapter().getGroupCount() + screenAndGroup[2], list.getAdapter().getCount());
         }
     }
 
