@@ -317,11 +317,6 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
         String[] resultsTitle = {"township","square mile","homestead",  "acre", "rood", "square rod", "perch", "square yard (yd\u00b2)", "square foot (ft\u00b2)", "square inch (in\u00b2)", "square mil (th\u00b2)",
                 "square kilometer (km\u00b2)", "hectare", "decare", "are (a)", "square meter (m\u00b2)", "square decimeter (dm\u00b2)", "square centimeter (cm\u00b2)", "square millimeter (mm\u00b2)"};
 
-        // The order here must match resultsTitle one for one, since the loop pairs them by index.
-        String[] resultsList = {strTownship, strSqMile, strHomestead, strAcre, strRood, strSqRod,
-                strperch, strSqYard, strSqFoot, strSqInch, strSqMil, strSqKilometer, strHectare, strDecare,
-                strAre, strSqMeter, strSqDecimeter, strSqCentimeter, strSqMillimeter, strbarn, strCircularInch, strThousandCircularMils, strCircularMil};
-
 
         // The "0.0" pattern uses the device's default locale, so the decimal separator can be a
         // comma. The minimum fraction digits come from setDecimalOutput: 1 for blank input
@@ -356,7 +351,8 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
         strSqInch = deciConvert.format(SqInch);
         strSqMil = deciConvert.format(SqMil);
 
-        resultsList = new String[]{strTownship, strSqMile, strHomestead, strAcre, strRood, strSqRod,
+        // The order here must match resultsTitle one for one, since the loop pairs them by index.
+        String[] resultsList = {strTownship, strSqMile, strHomestead, strAcre, strRood, strSqRod,
                 strperch, strSqYard, strSqFoot, strSqInch, strSqMil, strSqKilometer, strHectare, strDecare,
                 strAre, strSqMeter, strSqDecimeter, strSqCentimeter, strSqMillimeter, strbarn, strCircularInch, strThousandCircularMils, strCircularMil};
 
