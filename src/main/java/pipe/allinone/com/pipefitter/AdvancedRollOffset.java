@@ -702,9 +702,9 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         Cin = 0;
         Cnum = 0;
         Cden = 0;
-        TempA = (double) 0;
-        TempB = (double) 0;
-        TempC = (double) 0;
+        TempA = 0;
+        TempB = 0;
+        TempC = 0;
         Boltholes = 0;
         // Clear input fields
         InputAft.setText("");
@@ -894,23 +894,23 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         TempC = 0;
         // A lone decimal point counts as empty.
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
-            Aft = (double) 0;
+            Aft = 0;
         } else {
             Aft = Double.parseDouble(InputAft.getText().toString());
         }
         if (InputAin.getText().toString().equals("") || InputAin.getText().toString().equals(".")) {
-            Ain = (double) 0;
+            Ain = 0;
         } else {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
         if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
-            Anum = (double) 0;
+            Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
         if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             // An empty denominator counts as 1, so a numerator typed without one adds whole units.
-            Aden = (double) 1;
+            Aden = 1;
         } else if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
             // A zero or negative denominator is rejected and parsing stops here.
             Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
@@ -919,22 +919,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
         if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
-            Bft = (double) 0;
+            Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
         if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
-            Bin = (double) 0;
+            Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
         if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
-            Bnum = (double) 0;
+            Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
         if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
-            Bden = (double) 1;
+            Bden = 1;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
             return;
@@ -942,22 +942,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
         if (InputCft.getText().toString().equals("") || InputCft.getText().toString().equals(".")) {
-            Cft = (double) 0;
+            Cft = 0;
         } else {
             Cft = Double.parseDouble(InputCft.getText().toString());
         }
         if (InputCin.getText().toString().equals("") || InputCin.getText().toString().equals(".")) {
-            Cin = (double) 0;
+            Cin = 0;
         } else {
             Cin = Double.parseDouble(InputCin.getText().toString());
         }
         if (InputCnum.getText().toString().equals("") || InputCnum.getText().toString().equals(".")) {
-            Cnum = (double) 0;
+            Cnum = 0;
         } else {
             Cnum = Double.parseDouble(InputCnum.getText().toString());
         }
         if (InputCden.getText().toString().equals("") || InputCden.getText().toString().equals(".")) {
-            Cden = (double) 1;
+            Cden = 1;
         } else if (Double.parseDouble(InputCden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForC, Toast.LENGTH_SHORT).show();
             return;
@@ -965,17 +965,17 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Cden = Double.parseDouble(InputCden.getText().toString());
         }
         if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
-            Angle1 = (double) 0;
+            Angle1 = 0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
         }
         if (InputAngle2.getText().toString().equals("") || InputAngle2.getText().toString().equals(".")) {
-            Angle2 = (double) 0;
+            Angle2 = 0;
         } else {
             Angle2 = Double.parseDouble(InputAngle2.getText().toString());
         }
         if (InputBoltholes.getText().toString().equals("")) {
-            Boltholes = (double) 0;
+            Boltholes = 0;
         } else if (Double.parseDouble(InputBoltholes.getText().toString()) < 4) {
             // A non-empty bolt hole count under 4 is rejected. Blank becomes 0.
             Toast.makeText(this, R.string.toastWarningBoltholes, Toast.LENGTH_LONG).show();
@@ -1147,22 +1147,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             }
             // Mode MANUAL get take out data
             if (Input90TO_1.getText().toString().equals("") || Input90TO_1.getText().toString().equals(".")) {
-                TO90_1 = (double) 0;
+                TO90_1 = 0;
             } else {
                 TO90_1 = Double.parseDouble(Input90TO_1.getText().toString());
             }
             if (Input90TO_2.getText().toString().equals("") || Input90TO_2.getText().toString().equals(".")) {
-                TO90_2 = (double) 0;
+                TO90_2 = 0;
             } else {
                 TO90_2 = Double.parseDouble(Input90TO_2.getText().toString());
             }
             if (Input45TO_1.getText().toString().equals("") || Input45TO_1.getText().toString().equals(".")) {
-                TO45_1 = (double) 0;
+                TO45_1 = 0;
             } else {
                 TO45_1 = Double.parseDouble(Input45TO_1.getText().toString());
             }
             if (Input45TO_2.getText().toString().equals("") || Input45TO_2.getText().toString().equals(".")) {
-                TO45_2 = (double) 0;
+                TO45_2 = 0;
             } else {
                 TO45_2 = Double.parseDouble(Input45TO_2.getText().toString());
             }
