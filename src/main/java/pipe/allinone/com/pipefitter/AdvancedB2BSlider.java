@@ -605,7 +605,7 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
 
         // Upper limit for B: the two radii plus the root gap. With F = H = 1.5 and a gap of 0.125,
         // B may be at most 3.125.
-        double Temp12 = AnsF + AnsH + RootGap;
+        double maxOffsetB = AnsF + AnsH + RootGap;
 
         // Negative values also enter this branch. None of the equality tests below match them, so
         // no toast is shown and nothing is calculated.
@@ -617,16 +617,16 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
             } else if (AnsB == 0) {
                 Toast.makeText(this, R.string.toastBack2BackSetB, Toast.LENGTH_LONG).show();
             }
-        } else if (AnsB > Temp12) {
+        } else if (AnsB > maxOffsetB) {
             // Metric values are already in mm, so the raw double is shown. Imperial values are
             // shown as an inch string.
             if (UnitsUsed.equals("metric")) {
-                String tempResults = Double.toString(Temp12);
+                String tempResults = Double.toString(maxOffsetB);
                 Toast.makeText(this, getString(R.string.toastBEqualLess)+ " " + tempResults + " " + "mm", Toast.LENGTH_LONG).show();
             } else {
                 DecimalFormat df = new DecimalFormat("#.###");
                 df.setMinimumFractionDigits(3);
-                String showFractions = conv.getInchString(Temp12);
+                String showFractions = conv.getInchString(maxOffsetB);
                 Toast.makeText(this, getString(R.string.toastBEqualLess) +  " "+ showFractions, Toast.LENGTH_LONG).show();
             }
         } else {
