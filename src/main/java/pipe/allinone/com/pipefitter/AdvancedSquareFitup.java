@@ -419,8 +419,7 @@ public class AdvancedSquareFitup extends AppCompatActivity {
         // Any failure to start the store intent is ignored, so the screen stays as it is.
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            String tamper = urlTAG;
-            i.setData(Uri.parse("market://details?id=" + tamper));
+            i.setData(Uri.parse("market://details?id=" + urlTAG));
             startActivity(i);
         } catch (Exception e) {
             // Do Nothing
