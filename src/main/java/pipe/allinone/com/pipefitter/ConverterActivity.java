@@ -55,9 +55,9 @@ public class ConverterActivity extends Activity
 			float feetInt = Integer.parseInt(Data.substring(0, Data.indexOf("'"))); 
 	        inch = Data.substring(Data.indexOf("'")+1, Data.indexOf("-")); 
 	        inchInt = Integer.parseInt(inch);
-	        String feetAndDecimal =  Data.subSequence(Data.indexOf("-")+1, Data.indexOf("\"")).toString();
-	        String part_one = feetAndDecimal.substring(0, feetAndDecimal.indexOf("/"));
-	        String part_two = feetAndDecimal.substring(feetAndDecimal.indexOf("/")+1, feetAndDecimal.length());
+	        String inchFraction =  Data.subSequence(Data.indexOf("-")+1, Data.indexOf("\"")).toString();
+	        String part_one = inchFraction.substring(0, inchFraction.indexOf("/"));
+	        String part_two = inchFraction.substring(inchFraction.indexOf("/")+1, inchFraction.length());
 	        inchDecimal = Float.valueOf(part_one)/Float.valueOf(part_two);
 	        finalFeetDecimal = inchInt+inchDecimal;
 	        result = df.format(feetInt*12 + finalFeetDecimal);
@@ -67,9 +67,9 @@ public class ConverterActivity extends Activity
 			// No foot mark here: 3-1/2" gives 3.5.
 			inch = Data.substring(0, Data.indexOf("-")); 
 	        inchInt = Integer.parseInt(inch);
-	        String feetAndDecimal =  Data.subSequence(Data.indexOf("-")+1, Data.indexOf("\"")).toString();
-	        String part_one = feetAndDecimal.substring(0, feetAndDecimal.indexOf("/"));
-	        String part_two = feetAndDecimal.substring(feetAndDecimal.indexOf("/")+1, feetAndDecimal.length());
+	        String inchFraction =  Data.subSequence(Data.indexOf("-")+1, Data.indexOf("\"")).toString();
+	        String part_one = inchFraction.substring(0, inchFraction.indexOf("/"));
+	        String part_two = inchFraction.substring(inchFraction.indexOf("/")+1, inchFraction.length());
 	        inchDecimal = Float.valueOf(part_one)/Float.valueOf(part_two);
 	        finalFeetDecimal = inchInt+inchDecimal;
 	        result = df.format(finalFeetDecimal);
@@ -78,9 +78,9 @@ public class ConverterActivity extends Activity
 		else if(Data.contains("/") && Data.contains("'") && Data.contains("\"")) 
         {
             float feetInt = Integer.parseInt(Data.substring(0, Data.indexOf("'"))); 
-            String feetAndDecimal =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
-            String part_one = feetAndDecimal.substring(0, feetAndDecimal.indexOf("/"));
-            String part_two = feetAndDecimal.substring(feetAndDecimal.indexOf("/")+1, feetAndDecimal.length());
+            String inchFraction =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
+            String part_one = inchFraction.substring(0, inchFraction.indexOf("/"));
+            String part_two = inchFraction.substring(inchFraction.indexOf("/")+1, inchFraction.length());
             finalFeetDecimal = Float.valueOf(part_one)/Float.valueOf(part_two);
             inchDecimal = finalFeetDecimal;
             result = df.format(feetInt*12 + finalFeetDecimal);
@@ -91,9 +91,9 @@ public class ConverterActivity extends Activity
         {
             
             // With no ' present, indexOf returns -1, so the slice starts at 0: 3/4" gives 0.75.
-            String feetAndDecimal =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
-            String part_one = feetAndDecimal.substring(0, feetAndDecimal.indexOf("/"));
-            String part_two = feetAndDecimal.substring(feetAndDecimal.indexOf("/")+1, feetAndDecimal.length());
+            String inchFraction =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
+            String part_one = inchFraction.substring(0, inchFraction.indexOf("/"));
+            String part_two = inchFraction.substring(inchFraction.indexOf("/")+1, inchFraction.length());
             finalFeetDecimal = Float.valueOf(part_one)/Float.valueOf(part_two);
             inchDecimal = finalFeetDecimal;
             result =  df.format(finalFeetDecimal);
@@ -102,9 +102,9 @@ public class ConverterActivity extends Activity
 		else if(Data.contains("'") && Data.contains("/") && Data.contains("\"")) 
         {
             float feetInt = Integer.parseInt(Data.substring(0, Data.indexOf("'"))); 
-            String feetAndDecimal =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
-            String part_one = feetAndDecimal.substring(0, feetAndDecimal.indexOf("/"));
-            String part_two = feetAndDecimal.substring(feetAndDecimal.indexOf("/")+1, feetAndDecimal.length());
+            String inchFraction =  Data.subSequence(Data.indexOf("'")+1, Data.indexOf("\"")).toString();
+            String part_one = inchFraction.substring(0, inchFraction.indexOf("/"));
+            String part_two = inchFraction.substring(inchFraction.indexOf("/")+1, inchFraction.length());
             inchDecimal = Float.valueOf(part_one)/Float.valueOf(part_two);
             finalFeetDecimal = inchInt+inchDecimal;
             result = df.format(feetInt*12 + finalFeetDecimal);
@@ -132,9 +132,9 @@ public class ConverterActivity extends Activity
         else if(Data.contains("\""))
         {
             // Only whole inches reach here; 12" gives 12.
-            String feetInt = Data.substring(0, Data.indexOf("\"")); 
+            String inches = Data.substring(0, Data.indexOf("\"")); 
             
-            result = df.format(Integer.parseInt(feetInt));
+            result = df.format(Integer.parseInt(inches));
             
 		}
         
