@@ -1540,7 +1540,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         TempA = TempB = TempC = TempG = TempH = TempJ = TempK = TempL = 0;
 
         // Holds a parsed denominator so it can be checked before it is stored.
-        Double f1 = 0d;
+        Double denominator = 0d;
 
         // Only A treats a lone "." as empty. Any other text that Double.parseDouble cannot read
         // throws NumberFormatException.
@@ -1567,8 +1567,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputAden.getText().toString().equals("")) {
             Aden = 1d;
         } else {
-            f1 = Double.parseDouble(InputAden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputAden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForA, Toast.LENGTH_SHORT).show();
                 // The Temp values were zeroed on entry, so returning here leaves them at zero.
                 return;
@@ -1597,8 +1597,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputBden.getText().toString().equals("")) {
             Bden = 1d;
         } else {
-            f1 = Double.parseDouble(InputBden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputBden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForB, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1626,8 +1626,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputCden.getText().toString().equals("")) {
             Cden = 1d;
         } else {
-            f1 = Double.parseDouble(InputCden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputCden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForC, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1655,8 +1655,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputGden.getText().toString().equals("")) {
             Gden = 1d;
         } else {
-            f1 = Double.parseDouble(InputGden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputGden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForG, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1684,8 +1684,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputHden.getText().toString().equals("")) {
             Hden = 1d;
         } else {
-            f1 = Double.parseDouble(InputHden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputHden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForH, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1713,8 +1713,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputJden.getText().toString().equals("")) {
             Jden = 1d;
         } else {
-            f1 = Double.parseDouble(InputJden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputJden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForJ, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1742,8 +1742,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputKden.getText().toString().equals("")) {
             Kden = 1d;
         } else {
-            f1 = Double.parseDouble(InputKden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputKden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForK, Toast.LENGTH_SHORT).show();
                 return;
             } else
@@ -1771,8 +1771,8 @@ public class AdvancedOffsetRolling extends AppCompatActivity {
         if (InputLden.getText().toString().equals("")) {
             Lden = 1d;
         } else {
-            f1 = Double.parseDouble(InputLden.getText().toString());
-            if (f1 <= 0) {
+            denominator = Double.parseDouble(InputLden.getText().toString());
+            if (denominator <= 0) {
                 Toast.makeText(this, R.string.hintZeroForL, Toast.LENGTH_SHORT).show();
                 return;
             } else
