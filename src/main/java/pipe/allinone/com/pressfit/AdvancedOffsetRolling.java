@@ -1678,42 +1678,42 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
 
     // Minimum space between fittings depends on brand and pipe size; 0 marks a cut that is too short
     private void CheckCutlength(){
-        double a1;
+        double minGap;
         // Brand positions 0 and 2 share one table of minimum gaps and all other brands share the
         // other. A size with no entry gets 0, so any gap of 0 or more passes.
         if (BrandsSpinnerPosition != 0 && BrandsSpinnerPosition != 2) {
             if (BrandsSpinnerPosition == 1  || BrandsSpinnerPosition == 3 || SpinnerPosition == 3)
-                a1 = 0.625;
+                minGap = 0.625;
             else
                 if (SpinnerPosition == 4)
-                    a1 = 0.75;
+                    minGap = 0.75;
                 else
-                  a1 = 0;
+                  minGap = 0;
 
         } else
             if (SpinnerPosition == 3)
-                a1 = 0.4375;
+                minGap = 0.4375;
             else
                 if (SpinnerPosition == 4)
-                    a1 = 0.625;
+                    minGap = 0.625;
                 else
                     if (SpinnerPosition == 5)
-                        a1 = 0.75;
+                        minGap = 0.75;
                   else
-                    a1 = 0;
+                    minGap = 0;
 
         // The thresholds are inch values. For metric, 0.625 becomes 15.875.
         if (UnitsUsed.equals("metric"))
-            a1 *= 25.4;
+            minGap *= 25.4;
 
         // 1 means the gap is long enough and 0 means it is too short. An unchecked or street side
         // always counts as 1.
-        if (CheckboxUseFit1.isChecked() && !Fit2Selected.contains("Street") && a1 > SpaceBetween12) Cutlength1Good = 0;
+        if (CheckboxUseFit1.isChecked() && !Fit2Selected.contains("Street") && minGap > SpaceBetween12) Cutlength1Good = 0;
         else Cutlength1Good = 1;
         
-        if (a1 > SpaceBetween23) Cutlength2Good = 0; else Cutlength2Good = 1;
+        if (minGap > SpaceBetween23) Cutlength2Good = 0; else Cutlength2Good = 1;
         
-        if (CheckboxUseFit4.isChecked() && !Fit3Selected.contains("Street") && a1 > SpaceBetween34) Cutlength3Good = 0;else Cutlength3Good = 1;
+        if (CheckboxUseFit4.isChecked() && !Fit3Selected.contains("Street") && minGap > SpaceBetween34) Cutlength3Good = 0;else Cutlength3Good = 1;
 
     }
 
