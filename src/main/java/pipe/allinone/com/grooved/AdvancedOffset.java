@@ -2094,11 +2094,11 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength1(){
         //Check Cut Length 1 ***********************
-        double s = fit1SocketDepth + fit2SocketDepth;
+        double socketDepths = fit1SocketDepth + fit2SocketDepth;
         // The cut must be strictly longer than the two socket depths together. With depths of 1.5
         // and 1.5, a cut of 3.0 fails and 3.1 passes. With fitting 1 not used, the check always
         // passes.
-        if (Cutlength1 > s || Fitting1Used.equals("n")) {
+        if (Cutlength1 > socketDepths || Fitting1Used.equals("n")) {
             Cutlength1Good = 1.0;//cut length is good
         } else
             Cutlength1Good = 0.0;
@@ -2106,9 +2106,9 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength2(){
         //Check Cut Length 2 *************************
-        double s = fit2SocketDepth + fit3SocketDepth;
+        double socketDepths = fit2SocketDepth + fit3SocketDepth;
         // Both middle fittings are always present, so this check has no skip condition.
-        if (Cutlength2 > s) {
+        if (Cutlength2 > socketDepths) {
             Cutlength2Good = 1.0;
         } else
             Cutlength2Good = 0.0;
@@ -2116,8 +2116,8 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength3(){
         //Check Cut Length 3 **************************
-        double s = fit3SocketDepth + fit4SocketDepth;
-        if (Cutlength3 > s || Fitting4Used.equals("n")) {
+        double socketDepths = fit3SocketDepth + fit4SocketDepth;
+        if (Cutlength3 > socketDepths || Fitting4Used.equals("n")) {
             Cutlength3Good = 1.0;
         } else
             Cutlength3Good = 0.0;
