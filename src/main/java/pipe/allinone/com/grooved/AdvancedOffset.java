@@ -2649,53 +2649,53 @@ public class AdvancedOffset extends AppCompatActivity {
         }else if (Fit1Selected.equals("flange")){
             TxtFit1_cp.setText("SW FLANGE");
             // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
-            int min = ClassSpinnerPosition == 2 ? 0 : 3;
+            int flangeRowOffset = ClassSpinnerPosition == 2 ? 0 : 3;
 
             // Flanges are selected by FlangeClassSpinnerPosition (0 to 6) rather than
             // ClassSpinnerPosition. They read column 8 (h) minus column 6 (socket depth).
             if (FlangeClassSpinnerPosition==0){
-                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
                 // Boltholes is assigned only in the flange branch. Every other selection leaves
                 // whatever value it already held.
-                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
+                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==2){
-                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==3){
-                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==4){
-                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==5){
-                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==6){
-                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
         }else if (Fit1Selected.equals("pipe")){
             TxtFit1_cp.setText("PIPE");
