@@ -96,9 +96,8 @@ public class ConverterActivity extends Activity {
             inchDecimal = Float.valueOf(decimalValOne) / Float.valueOf(decimalValtwo);
             finalFeetDecimal = inchDecimal;
 
-            float inchToFeet = finalFeetDecimal;
             // Example: 2'3/4" gives 2 * 12 + 0.75 = 24.75.
-            result = df.format(feetFloat * 12 + inchToFeet);
+            result = df.format(feetFloat * 12 + finalFeetDecimal);
 
 
         } else if (data.contains("/") && data.contains("\"")) {
@@ -115,8 +114,7 @@ public class ConverterActivity extends Activity {
             inchDecimal = Float.valueOf(decimalValOne) / Float.valueOf(decimalValtwo);
             finalFeetDecimal = inchDecimal;
 
-            float inchToFeet = finalFeetDecimal;
-            result = df.format(inchToFeet);
+            result = df.format(finalFeetDecimal);
 
 
         } else if (data.contains("'") && data.contains("/") && data.contains("\"")) {
