@@ -2976,15 +2976,15 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
      */
     private void showFit1Dialog() {
         // Dialog window to select a fitting type
-        final Dialog dialog4 = new Dialog(this);
+        final Dialog dialog = new Dialog(this);
         // Android requires window features to be requested before content is set, so this must
         // stay ahead of setContentView.
-        dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog4.setContentView(R.layout.pressfit_dialog_fitting1_type);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.pressfit_dialog_fitting1_type);
 
         // The transparent window background lets only the custom layout's own shape show, instead
         // of the default dialog frame.
-        dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set the custom dialog components
         final OnClickListener typeListener = new OnClickListener() {
@@ -3001,7 +3001,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();                                 // display the image
-                        dialog4.dismiss();
+                        dialog.dismiss();
                         break;
 
                     case R.id.btnfit1_1:
@@ -3009,7 +3009,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_2:
@@ -3017,7 +3017,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_3:
@@ -3025,7 +3025,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_4:
@@ -3033,7 +3033,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_5:
@@ -3041,7 +3041,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_6:
@@ -3049,7 +3049,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_7:
@@ -3057,7 +3057,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_8:
@@ -3065,7 +3065,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit1_9:
@@ -3073,13 +3073,13 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe1wv();
                         setFitting1data(); //custom code for fitting #1
                         setInputFit1Image();
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     // Cancel only closes the dialog. The previous selection and all inputs stay as
                     // they were.
                     case R.id.btn_dialog_cancel: // cancel
-                        dialog4.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                 }
             }
@@ -3089,41 +3089,41 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
         // this. The same rule applies in reverse in showFit2Dialog.
         if (Fit2Selected.equals("45Street") || Fit2Selected.equals("45StreetShort")) {
             // disabled
-            dialog4.findViewById(R.id.btnfit1_0).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_0).setAlpha((float) .25);
         } else {
-            dialog4.findViewById(R.id.btnfit1_0).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_0).setOnClickListener(typeListener);
         }
-        dialog4.findViewById(R.id.btnfit1_1).setOnClickListener(typeListener);
-        dialog4.findViewById(R.id.btnfit1_3).setOnClickListener(typeListener);
-        dialog4.findViewById(R.id.btnfit1_5).setOnClickListener(typeListener);
-        dialog4.findViewById(R.id.btnfit1_7).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit1_1).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit1_3).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit1_5).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit1_7).setOnClickListener(typeListener);
         // Short variants are offered only when the brand spinner is at position 0. For any other
         // brand they stay dimmed with no listener.
         if (BrandsSpinnerPosition != 0) {
             // short fittings disabled for other brands
-            dialog4.findViewById(R.id.btnfit1_2).setAlpha((float) .25);
-            dialog4.findViewById(R.id.btnfit1_4).setAlpha((float) .25);
-            dialog4.findViewById(R.id.btnfit1_6).setAlpha((float) .25);
-            dialog4.findViewById(R.id.btnfit1_8).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_2).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_4).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_6).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_8).setAlpha((float) .25);
         } else {
-            dialog4.findViewById(R.id.btnfit1_2).setOnClickListener(typeListener);
-            dialog4.findViewById(R.id.btnfit1_4).setOnClickListener(typeListener);
-            dialog4.findViewById(R.id.btnfit1_6).setOnClickListener(typeListener);
-            dialog4.findViewById(R.id.btnfit1_8).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_2).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_4).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_6).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_8).setOnClickListener(typeListener);
         }
         // The flange is blocked only for brand position 0 combined with a SpinnerPosition of 0 or
         // 1. Any other brand, or a position of 2 or more, enables it.
         if (BrandsSpinnerPosition == 0 && SpinnerPosition < 2) {
             // disabled
-            dialog4.findViewById(R.id.btnfit1_9).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit1_9).setAlpha((float) .25);
         } else {
-            dialog4.findViewById(R.id.btnfit1_9).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit1_9).setOnClickListener(typeListener);
         }
         // Cancel must always get the listener, or the dialog could only be closed with back or an
         // outside tap.
-        dialog4.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
 
-        dialog4.show();
+        dialog.show();
     }
 
     /**
@@ -3133,11 +3133,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
      */
     private void showFit2Dialog() {
         // Dialog window to select a fitting type
-        final Dialog dialog34 = new Dialog(this);
-        dialog34.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog34.setContentView(R.layout.pressfit_dialog_fitting2_type);
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.pressfit_dialog_fitting2_type);
 
-        dialog34.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set the custom dialog components
         final OnClickListener typeListener = new OnClickListener() {
@@ -3153,7 +3153,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         // Called after setFitting2data and the image update, so it runs with the
                         // new fitting already applied.
                         setKnownValuesArray();
-                        dialog34.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit2_2:
                         Fit2Selected = "45Short";
@@ -3161,7 +3161,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setFitting2data(); //custom code for fitting #2
                         setInputFit2Image();
                         setKnownValuesArray();
-                        dialog34.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit2_3:
                         Fit2Selected = "45Street";
@@ -3175,7 +3175,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         InputDin.setText("");
                         InputDnum.setText("");
                         InputDden.setText("");
-                        dialog34.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit2_4:
                         Fit2Selected = "45StreetShort";
@@ -3187,67 +3187,67 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         InputDin.setText("");
                         InputDnum.setText("");
                         InputDden.setText("");
-                        dialog34.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btn_dialog_cancel: // cancel
-                        dialog34.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                 }
             }
         };
-        dialog34.findViewById(R.id.btnfit2_1).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit2_1).setOnClickListener(typeListener);
         // Mirrors the rule in showFit1Dialog: a street 45 as fitting 2 is blocked while fitting 1
         // is a straight pipe.
         if (Fit1Selected.equals("pipe")) {
             // disabled
-            dialog34.findViewById(R.id.btnfit2_3).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit2_3).setAlpha((float) .25);
         } else {
-            dialog34.findViewById(R.id.btnfit2_3).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit2_3).setOnClickListener(typeListener);
         }
         // Short variants follow the same brand rule as fitting 1.
         if (BrandsSpinnerPosition != 0) {
             // short fittings disabled for other brands
-            dialog34.findViewById(R.id.btnfit2_2).setAlpha((float) .25);
-            dialog34.findViewById(R.id.btnfit2_4).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit2_2).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit2_4).setAlpha((float) .25);
         } else {
-            dialog34.findViewById(R.id.btnfit2_2).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit2_2).setOnClickListener(typeListener);
             // The short street 45 needs both conditions, brand position 0 and a fitting 1 that is
             // not a pipe. Failing either one leaves it dimmed.
             if (Fit1Selected.equals("pipe")) {
                 // disabled
-                dialog34.findViewById(R.id.btnfit2_4).setAlpha((float) .25);
+                dialog.findViewById(R.id.btnfit2_4).setAlpha((float) .25);
             } else {
-                dialog34.findViewById(R.id.btnfit2_4).setOnClickListener(typeListener);
+                dialog.findViewById(R.id.btnfit2_4).setOnClickListener(typeListener);
             }
         }
 
-        dialog34.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
 
         if (OffsetOption == 1 || OffsetOption == 2) {
-            dialog34.findViewById(R.id.btnfit2_1).getResources().getResourceName(R.drawable.popupfit2_45_n_ru);
+            dialog.findViewById(R.id.btnfit2_1).getResources().getResourceName(R.drawable.popupfit2_45_n_ru);
         } else {
-            dialog34.findViewById(R.id.btnfit2_1).getResources().getResourceName(R.drawable.popupfit2_45_v_ru);
+            dialog.findViewById(R.id.btnfit2_1).getResources().getResourceName(R.drawable.popupfit2_45_v_ru);
         }
 
         if (OffsetOption == 1 || OffsetOption == 2) {
-            dialog34.findViewById(R.id.btnfit2_2).getResources().getResourceName(R.drawable.popupfit2_45_n_ru_street);
+            dialog.findViewById(R.id.btnfit2_2).getResources().getResourceName(R.drawable.popupfit2_45_n_ru_street);
         } else {
-            dialog34.findViewById(R.id.btnfit2_2).getResources().getResourceName(R.drawable.popupfit2_45_v_ru_street);
+            dialog.findViewById(R.id.btnfit2_2).getResources().getResourceName(R.drawable.popupfit2_45_v_ru_street);
         }
 
         if (OffsetOption == 1 || OffsetOption == 2) {
-            dialog34.findViewById(R.id.btnfit2_3).getResources().getResourceName(R.drawable.popupfit2_45_n_ru);
+            dialog.findViewById(R.id.btnfit2_3).getResources().getResourceName(R.drawable.popupfit2_45_n_ru);
         } else {
-            dialog34.findViewById(R.id.btnfit2_3).getResources().getResourceName(R.drawable.popupfit2_45_v_ru);
+            dialog.findViewById(R.id.btnfit2_3).getResources().getResourceName(R.drawable.popupfit2_45_v_ru);
         }
 
         if (OffsetOption == 1 || OffsetOption == 2) {
-            dialog34.findViewById(R.id.btnfit2_4).getResources().getResourceName(R.drawable.popupfit2_45_n_ru_street);
+            dialog.findViewById(R.id.btnfit2_4).getResources().getResourceName(R.drawable.popupfit2_45_n_ru_street);
         } else {
-            dialog34.findViewById(R.id.btnfit2_4).getResources().getResourceName(R.drawable.popupfit2_45_v_ru_street);
+            dialog.findViewById(R.id.btnfit2_4).getResources().getResourceName(R.drawable.popupfit2_45_v_ru_street);
         }
 
-        dialog34.show();
+        dialog.show();
     }
 
     /**
@@ -3257,11 +3257,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
      */
     private void showFit3Dialog() {
         // Dialog window to select a fitting type
-        final Dialog dialog5 = new Dialog(this);
-        dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog5.setContentView(R.layout.pressfit_dialog_fitting3_type);
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.pressfit_dialog_fitting3_type);
 
-        dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set the custom dialog components
         final OnClickListener typeListener = new OnClickListener() {
@@ -3277,7 +3277,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setFitting3data(); //custom code for fitting #3
                         setInputFit3Image();
                         setKnownValuesArray();
-                        dialog5.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit3_2:
                         Fit3Selected = "45Short";
@@ -3285,7 +3285,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setFitting3data(); //custom code for fitting #3
                         setInputFit3Image();
                         setKnownValuesArray();
-                        dialog5.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit3_3:
                         Fit3Selected = "45Street";
@@ -3299,7 +3299,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         InputFin.setText("");
                         InputFnum.setText("");
                         InputFden.setText("");
-                        dialog5.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btnfit3_4:
                         Fit3Selected = "45StreetShort";
@@ -3311,63 +3311,63 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         InputFin.setText("");
                         InputFnum.setText("");
                         InputFden.setText("");
-                        dialog5.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                     case R.id.btn_dialog_cancel: // cancel
-                        dialog5.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                 }
             }
         };
-        dialog5.findViewById(R.id.btnfit3_1).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit3_1).setOnClickListener(typeListener);
         // A street 45 as fitting 3 is blocked while fitting 4 is a straight pipe.
         if (Fit4Selected.equals("pipe")) {
             // disabled
-            dialog5.findViewById(R.id.btnfit3_3).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit3_3).setAlpha((float) .25);
         } else {
-            dialog5.findViewById(R.id.btnfit3_3).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit3_3).setOnClickListener(typeListener);
         }
         if (BrandsSpinnerPosition != 0) {
             // short fittings disabled for other brands
-            dialog5.findViewById(R.id.btnfit3_2).setAlpha((float) .25);
-            dialog5.findViewById(R.id.btnfit3_4).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit3_2).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit3_4).setAlpha((float) .25);
         } else {
-            dialog5.findViewById(R.id.btnfit3_2).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit3_2).setOnClickListener(typeListener);
             // The short street 45 needs brand position 0 and a fitting 4 that is not a pipe.
             if (Fit4Selected.equals("pipe")) {
                 // disabled
-                dialog5.findViewById(R.id.btnfit3_4).setAlpha((float) .25);
+                dialog.findViewById(R.id.btnfit3_4).setAlpha((float) .25);
             } else {
-                dialog5.findViewById(R.id.btnfit3_4).setOnClickListener(typeListener);
+                dialog.findViewById(R.id.btnfit3_4).setOnClickListener(typeListener);
             }
         }
-        dialog5.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
 
         if (OffsetOption == 1 || OffsetOption == 3) {
-            dialog5.findViewById(R.id.btnfit3_1).getResources().getResourceName(R.drawable.popupfit3_45_n_ru);
+            dialog.findViewById(R.id.btnfit3_1).getResources().getResourceName(R.drawable.popupfit3_45_n_ru);
         } else {
-            dialog5.findViewById(R.id.btnfit3_1).getResources().getResourceName(R.drawable.popupfit3_45_v_ru);
+            dialog.findViewById(R.id.btnfit3_1).getResources().getResourceName(R.drawable.popupfit3_45_v_ru);
         }
 
         if (OffsetOption == 1 || OffsetOption == 3) {
-            dialog5.findViewById(R.id.btnfit3_2).getResources().getResourceName(R.drawable.popupfit3_45_n_ru_street);
+            dialog.findViewById(R.id.btnfit3_2).getResources().getResourceName(R.drawable.popupfit3_45_n_ru_street);
         } else {
-            dialog5.findViewById(R.id.btnfit3_2).getResources().getResourceName(R.drawable.popupfit3_45_v_ru_street);
+            dialog.findViewById(R.id.btnfit3_2).getResources().getResourceName(R.drawable.popupfit3_45_v_ru_street);
         }
 
         if (OffsetOption == 1 || OffsetOption == 3) {
-            dialog5.findViewById(R.id.btnfit3_3).getResources().getResourceName(R.drawable.popupfit3_45_n_ru);
+            dialog.findViewById(R.id.btnfit3_3).getResources().getResourceName(R.drawable.popupfit3_45_n_ru);
         } else {
-            dialog5.findViewById(R.id.btnfit3_3).getResources().getResourceName(R.drawable.popupfit3_45_v_ru);
+            dialog.findViewById(R.id.btnfit3_3).getResources().getResourceName(R.drawable.popupfit3_45_v_ru);
         }
 
         if (OffsetOption == 1 || OffsetOption == 3) {
-            dialog5.findViewById(R.id.btnfit3_4).getResources().getResourceName(R.drawable.popupfit3_45_n_ru_street);
+            dialog.findViewById(R.id.btnfit3_4).getResources().getResourceName(R.drawable.popupfit3_45_n_ru_street);
         } else {
-            dialog5.findViewById(R.id.btnfit3_4).getResources().getResourceName(R.drawable.popupfit3_45_v_ru_street);
+            dialog.findViewById(R.id.btnfit3_4).getResources().getResourceName(R.drawable.popupfit3_45_v_ru_street);
         }
 
-        dialog5.show();
+        dialog.show();
     }
 
     /**
@@ -3377,11 +3377,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
      */
     private void showFit4Dialog() {
         // Dialog window to select a fitting type
-        final Dialog dialog6 = new Dialog(this);
-        dialog6.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog6.setContentView(R.layout.pressfit_dialog_fitting4_type);
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.pressfit_dialog_fitting4_type);
 
-        dialog6.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set the custom dialog components
         final OnClickListener typeListener = new OnClickListener() {
@@ -3395,7 +3395,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_1:
@@ -3403,7 +3403,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_2:
@@ -3411,7 +3411,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_3:
@@ -3419,7 +3419,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_4:
@@ -3427,7 +3427,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_5:
@@ -3435,7 +3435,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_6:
@@ -3443,7 +3443,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_7:
@@ -3451,7 +3451,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_8:
@@ -3459,7 +3459,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btnfit4_9:
@@ -3467,11 +3467,11 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
                         setCutPipe3wv();
                         setFitting4data(); //custom code for fitting #4
                         setInputFit4Image();
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
 
                     case R.id.btn_dialog_cancel: // cancel
-                        dialog6.dismiss();          // close the dialog window
+                        dialog.dismiss();          // close the dialog window
                         break;
                 }
             }
@@ -3480,40 +3480,40 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
         // reverse of the check in showFit3Dialog.
         if (Fit3Selected.equals("45Street") || Fit3Selected.equals("45StreetShort")) {
             // disabled
-            dialog6.findViewById(R.id.btnfit4_0).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_0).setAlpha((float) .25);
         } else {
-            dialog6.findViewById(R.id.btnfit4_0).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_0).setOnClickListener(typeListener);
         }
 
-        dialog6.findViewById(R.id.btnfit4_1).setOnClickListener(typeListener);
-        dialog6.findViewById(R.id.btnfit4_3).setOnClickListener(typeListener);
-        dialog6.findViewById(R.id.btnfit4_5).setOnClickListener(typeListener);
-        dialog6.findViewById(R.id.btnfit4_7).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit4_1).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit4_3).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit4_5).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btnfit4_7).setOnClickListener(typeListener);
         // Short variants are offered only for brand position 0.
         if (BrandsSpinnerPosition != 0) {
             // short fittings disabled for other brands
-            dialog6.findViewById(R.id.btnfit4_2).setAlpha((float) .25);
-            dialog6.findViewById(R.id.btnfit4_4).setAlpha((float) .25);
-            dialog6.findViewById(R.id.btnfit4_6).setAlpha((float) .25);
-            dialog6.findViewById(R.id.btnfit4_8).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_2).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_4).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_6).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_8).setAlpha((float) .25);
         } else {
-            dialog6.findViewById(R.id.btnfit4_2).setOnClickListener(typeListener);
-            dialog6.findViewById(R.id.btnfit4_4).setOnClickListener(typeListener);
-            dialog6.findViewById(R.id.btnfit4_6).setOnClickListener(typeListener);
-            dialog6.findViewById(R.id.btnfit4_8).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_2).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_4).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_6).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_8).setOnClickListener(typeListener);
         }
         // The flange is blocked only for brand position 0 with a SpinnerPosition below 2, matching
         // fitting 1.
         if (BrandsSpinnerPosition == 0 && SpinnerPosition < 2) {
             // disabled
-            dialog6.findViewById(R.id.btnfit4_9).setAlpha((float) .25);
+            dialog.findViewById(R.id.btnfit4_9).setAlpha((float) .25);
         } else {
-            dialog6.findViewById(R.id.btnfit4_9).setOnClickListener(typeListener);
+            dialog.findViewById(R.id.btnfit4_9).setOnClickListener(typeListener);
         }
 
-        dialog6.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
+        dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(typeListener);
 
-        dialog6.show();
+        dialog.show();
     }
 
     /**
