@@ -180,10 +180,10 @@ public class AdvancedBack2Back extends AppCompatActivity implements View.OnClick
         SpinnerPipeSizes = (Spinner) findViewById(R.id.spinnerPipeSizes);
 
         // List from Pipe size list
-        final List<String> planetsList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPress));
+        final List<String> pipeSizeList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPress));
 
         //Text color of the Spinner items
-        final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsList);
+        final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) pipeSizeList);
         // The starting list is the imperial ProPress sizes, matching the default UnitsUsed and
         // brand position 0.
         SpinnerPipeSizes.setAdapter(adapter);
@@ -207,10 +207,10 @@ public class AdvancedBack2Back extends AppCompatActivity implements View.OnClick
         SpinnerBrands = (Spinner) findViewById(R.id.spinnerBrand);
 
         // List from Viega Brands
-        final List<String> planetsListBr = new ArrayList<String>(Arrays.asList(PipefitterChartlist.viegaBrands));
+        final List<String> brandList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.viegaBrands));
 
         //Text color of the Spinner items
-        final CustomSpinnerAdapter adapterBr = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsListBr);
+        final CustomSpinnerAdapter adapterBr = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) brandList);
         SpinnerBrands.setAdapter(adapterBr);
 
         SpinnerBrands.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -400,19 +400,19 @@ public class AdvancedBack2Back extends AppCompatActivity implements View.OnClick
             //Spinner Sizes data
             switch (BrandsSpinnerPosition) {
                 case 0:        //Pro Press
-                    List<String> planetsList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPress));
-                    final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsList);
+                    List<String> proPressList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPress));
+                    final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) proPressList);
                     SpinnerPipeSizes.setAdapter(adapter);
                     break;
                 case 1: //XL Press
                 case 3:
-                    List<String> planetsListee = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListXLPress));
-                    final CustomSpinnerAdapter adaptere = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsListee);
+                    List<String> xlPressList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListXLPress));
+                    final CustomSpinnerAdapter adaptere = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) xlPressList);
                     SpinnerPipeSizes.setAdapter(adaptere);
                     break;
                 default: //SS 304 316
-                    List<String> planetsListSS = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeList304s316s));
-                    final CustomSpinnerAdapter adapterSS = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsListSS);
+                    List<String> stainlessList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeList304s316s));
+                    final CustomSpinnerAdapter adapterSS = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) stainlessList);
                     SpinnerPipeSizes.setAdapter(adapterSS);
                     break;
 
@@ -422,19 +422,19 @@ public class AdvancedBack2Back extends AppCompatActivity implements View.OnClick
 
             switch (BrandsSpinnerPosition) {
                 case 0:        //Pro Press
-                    List<String> planetsList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPressMetric));
-                    final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsList);
+                    List<String> proPressList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListProPressMetric));
+                    final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) proPressList);
                     SpinnerPipeSizes.setAdapter(adapter);
                     break;
                 case 1:  //XL Press
                 case 3:
-                    List<String> planetsListee = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListXLPressMetric));
-                    final CustomSpinnerAdapter adaptere = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsListee);
+                    List<String> xlPressList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeListXLPressMetric));
+                    final CustomSpinnerAdapter adaptere = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) xlPressList);
                     SpinnerPipeSizes.setAdapter(adaptere);
                     break;
                 default://SS 304 316
-                    List<String> planetsListSS = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeList304s316sMetric));
-                    final CustomSpinnerAdapter adapterSS = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) planetsListSS);
+                    List<String> stainlessList = new ArrayList<String>(Arrays.asList(PipefitterChartlist.pipeList304s316sMetric));
+                    final CustomSpinnerAdapter adapterSS = new CustomSpinnerAdapter(AdvancedBack2Back.this, (ArrayList<String>) stainlessList);
                     SpinnerPipeSizes.setAdapter(adapterSS);
                     break;
             }
