@@ -2968,7 +2968,7 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			Fit4L = Fit4L * 25.4; // convert inches (default) into mm
 			Fit4L1 = Fit4L1 * 25.4; // convert inches (default) into mm
 		}
-	}  // text field for F Offset denominator
+	}
 
     /**
      * Builds a fresh dialog on every call for choosing fitting 1. Fit2Selected must be non-null

@@ -1926,7 +1926,7 @@ public class AdvancedOffset90 extends AppCompatActivity implements View.OnClickL
 			}
 		}else
             Cutlength3Good = 1;
-	}      //used to round double values to 3 digits
+	}
 
     /**
      * Writes every result view. Numbers are converted only when the pipe units and the display
