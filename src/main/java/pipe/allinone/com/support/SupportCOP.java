@@ -1603,19 +1603,19 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
                 // Line spacing is the support circumference divided by the ordinate count. For
                 // example, an OD of 4.5 gives π·4.5 = 14.1372, and with 8 ordinates the spacing is
                 // 1.7671.
-                tmpHeaderOD = (SupportOD * 3.141592653589793) / 128;
+                tmpHeaderOD = (SupportOD * Math.PI) / 128;
             }
             if (arrayIncrement == 2) {
-                tmpHeaderOD = (SupportOD * 3.141592653589793) / 64;
+                tmpHeaderOD = (SupportOD * Math.PI) / 64;
             }
             if (arrayIncrement == 4) {
-                tmpHeaderOD = (SupportOD * 3.141592653589793) / 32;
+                tmpHeaderOD = (SupportOD * Math.PI) / 32;
             }
             if (arrayIncrement == 8) {
-                tmpHeaderOD = (SupportOD * 3.141592653589793) / 16;
+                tmpHeaderOD = (SupportOD * Math.PI) / 16;
             }
             if (arrayIncrement == 16) {
-                tmpHeaderOD = (SupportOD * 3.141592653589793) / 8;
+                tmpHeaderOD = (SupportOD * Math.PI) / 8;
             }
             String msg = "Line Spacing : ";
             if (FormatUsed.equals("mm")) {
@@ -1657,19 +1657,19 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
 
         double tmpHeaderOD = 0;
         if (arrayIncrement == 1) {
-            tmpHeaderOD = (SupportOD * 3.141592653589793) / 128;
+            tmpHeaderOD = (SupportOD * Math.PI) / 128;
         }
         if (arrayIncrement == 2) {
-            tmpHeaderOD = (SupportOD * 3.141592653589793) / 64;
+            tmpHeaderOD = (SupportOD * Math.PI) / 64;
         }
         if (arrayIncrement == 4) {
-            tmpHeaderOD = (SupportOD * 3.141592653589793) / 32;
+            tmpHeaderOD = (SupportOD * Math.PI) / 32;
         }
         if (arrayIncrement == 8) {
-            tmpHeaderOD = (SupportOD * 3.141592653589793) / 16;
+            tmpHeaderOD = (SupportOD * Math.PI) / 16;
         }
         if (arrayIncrement == 16) {
-            tmpHeaderOD = (SupportOD * 3.141592653589793) / 8;
+            tmpHeaderOD = (SupportOD * Math.PI) / 8;
         }
         // Each row holds the running length i × spacing. With the example above, row 4 = 7.0686
         // and row 8 = 14.1372, which is the full circumference. Without a successful calculation,
