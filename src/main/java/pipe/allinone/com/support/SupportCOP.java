@@ -1598,37 +1598,37 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         tvSpacingOutputTitle.setText(("Line Spacing & Running Length"));
 
         if (CalculationWorked) {
-            double tmpHeaderOD = 0;
+            double lineSpacing = 0;
             if (arrayIncrement == 1) {
                 // Line spacing is the support circumference divided by the ordinate count. For
                 // example, an OD of 4.5 gives π·4.5 = 14.1372, and with 8 ordinates the spacing is
                 // 1.7671.
-                tmpHeaderOD = (SupportOD * Math.PI) / 128;
+                lineSpacing = (SupportOD * Math.PI) / 128;
             }
             if (arrayIncrement == 2) {
-                tmpHeaderOD = (SupportOD * Math.PI) / 64;
+                lineSpacing = (SupportOD * Math.PI) / 64;
             }
             if (arrayIncrement == 4) {
-                tmpHeaderOD = (SupportOD * Math.PI) / 32;
+                lineSpacing = (SupportOD * Math.PI) / 32;
             }
             if (arrayIncrement == 8) {
-                tmpHeaderOD = (SupportOD * Math.PI) / 16;
+                lineSpacing = (SupportOD * Math.PI) / 16;
             }
             if (arrayIncrement == 16) {
-                tmpHeaderOD = (SupportOD * Math.PI) / 8;
+                lineSpacing = (SupportOD * Math.PI) / 8;
             }
             String msg = "Line Spacing : ";
             if (FormatUsed.equals("mm")) {
-                msg = msg + conv.getMmString(UnitsUsed.equals("imperial") ? tmpHeaderOD * 25.4 : tmpHeaderOD);
+                msg = msg + conv.getMmString(UnitsUsed.equals("imperial") ? lineSpacing * 25.4 : lineSpacing);
             }
             if (FormatUsed.equals("cm")) {
-                msg = msg + conv.getCmString(UnitsUsed.equals("imperial") ? tmpHeaderOD * 25.4 : tmpHeaderOD);
+                msg = msg + conv.getCmString(UnitsUsed.equals("imperial") ? lineSpacing * 25.4 : lineSpacing);
             }
             if (FormatUsed.equals("inch")) {
-                msg = msg + conv.getInchString(UnitsUsed.equals("metric") ? tmpHeaderOD / 25.4 : tmpHeaderOD);
+                msg = msg + conv.getInchString(UnitsUsed.equals("metric") ? lineSpacing / 25.4 : lineSpacing);
             }
             if (FormatUsed.equals("feet")) {
-                msg = msg + conv.getFeetString(UnitsUsed.equals("metric") ? tmpHeaderOD / 25.4 : tmpHeaderOD);
+                msg = msg + conv.getFeetString(UnitsUsed.equals("metric") ? lineSpacing / 25.4 : lineSpacing);
             }
             msg = msg + " & Running Length";
             tvSpacingOutputTitle.setText((msg));
@@ -1655,32 +1655,32 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         }
         arrayLineSpacing = new double[rowCount];
 
-        double tmpHeaderOD = 0;
+        double lineSpacing = 0;
         if (arrayIncrement == 1) {
-            tmpHeaderOD = (SupportOD * Math.PI) / 128;
+            lineSpacing = (SupportOD * Math.PI) / 128;
         }
         if (arrayIncrement == 2) {
-            tmpHeaderOD = (SupportOD * Math.PI) / 64;
+            lineSpacing = (SupportOD * Math.PI) / 64;
         }
         if (arrayIncrement == 4) {
-            tmpHeaderOD = (SupportOD * Math.PI) / 32;
+            lineSpacing = (SupportOD * Math.PI) / 32;
         }
         if (arrayIncrement == 8) {
-            tmpHeaderOD = (SupportOD * Math.PI) / 16;
+            lineSpacing = (SupportOD * Math.PI) / 16;
         }
         if (arrayIncrement == 16) {
-            tmpHeaderOD = (SupportOD * Math.PI) / 8;
+            lineSpacing = (SupportOD * Math.PI) / 8;
         }
         // Each row holds the running length i × spacing. With the example above, row 4 = 7.0686
         // and row 8 = 14.1372, which is the full circumference. Without a successful calculation,
         // every row stays 0.
         arrayLineSpacing[0] = 0;
         if (CalculationWorked) {
-            arrayLineSpacing[1] = tmpHeaderOD;
+            arrayLineSpacing[1] = lineSpacing;
             for (int i = 2; i < arrayLineSpacing.length - 1; i++) {
-                arrayLineSpacing[i] = arrayLineSpacing[i - 1] + tmpHeaderOD;
+                arrayLineSpacing[i] = arrayLineSpacing[i - 1] + lineSpacing;
             }
-            arrayLineSpacing[arrayLineSpacing.length - 1] = arrayLineSpacing[arrayLineSpacing.length - 2] + tmpHeaderOD;
+            arrayLineSpacing[arrayLineSpacing.length - 1] = arrayLineSpacing[arrayLineSpacing.length - 2] + lineSpacing;
         }
 
         String[] from = {"rowid", "col_1", "col_2"};
