@@ -772,8 +772,8 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
 
                 // The base address comes from a string resource. Only the path and query are built
                 // here.
-                URL append = new URL(url + "support/supportpipe_v2?" + urlParameters); //Server_address
-                con = (HttpURLConnection) append.openConnection();
+                URL requestUrl = new URL(url + "support/supportpipe_v2?" + urlParameters); //Server_address
+                con = (HttpURLConnection) requestUrl.openConnection();
                 con.setRequestMethod("GET");
 
                 in = new BufferedReader(
