@@ -459,19 +459,19 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
             if(!CalculationWorked){
             OffsetShiftCenterLine = "minus";
             setMinusNonePlusButtons();
-            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", 0).show();}
+            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", Toast.LENGTH_SHORT).show();}
 
         } else if (id == R.id.selectOffsetNone) {
             if(!CalculationWorked){
             OffsetShiftCenterLine = "none";
             setMinusNonePlusButtons();
-            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", 0).show();}
+            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", Toast.LENGTH_SHORT).show();}
 
         } else if (id == R.id.selectOffsetPlus) {
             if(!CalculationWorked){
             OffsetShiftCenterLine = "plus";
             setMinusNonePlusButtons();
-            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", 0).show();}
+            setCenterlineFGHButtons();}else{Toast.makeText(context, "Clear results to start new", Toast.LENGTH_SHORT).show();}
         } else if (id == R.id.selectDummyLeg) {
             DummyORTrunnion = "1";
             setDummylegTrunnion();
