@@ -1026,7 +1026,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
 
         // These subsets match the coarser ordinate counts. They hold every 2nd, 4th, 8th and 16th
         // value from index 0 through 128, so the extremes come only from rows the table will show.
-        double temp1[] = {
+        double About64s[] = {
                 Bvalue_0,
                 Bvalue_2,
                 Bvalue_4,
@@ -1094,7 +1094,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 Bvalue_128
         };
 
-        double temp2[] = {
+        double About32s[] = {
                 Bvalue_0,
                 Bvalue_4,
                 Bvalue_8,
@@ -1130,7 +1130,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 Bvalue_128
         };
 
-        double temp3[] = {
+        double About16s[] = {
                 Bvalue_0,
                 Bvalue_8,
                 Bvalue_16,
@@ -1150,7 +1150,7 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
                 Bvalue_128
         };
 
-        double temp4[] = {
+        double About8s[] = {
                 Bvalue_0,
                 Bvalue_16,
                 Bvalue_32,
@@ -1173,24 +1173,24 @@ public class SupportTOP extends AppCompatActivity implements View.OnClickListene
         }
 
         if (arrayIncrement == 2) {
-            Arrays.sort(temp1);
-            smallest = temp1[0];
-            largest = temp1[64];
+            Arrays.sort(About64s);
+            smallest = About64s[0];
+            largest = About64s[64];
         }
         if (arrayIncrement == 4) {
-            Arrays.sort(temp2);
-            smallest = temp2[0];
-            largest = temp2[32];
+            Arrays.sort(About32s);
+            smallest = About32s[0];
+            largest = About32s[32];
         }
         if (arrayIncrement == 8) {
-            Arrays.sort(temp3);
-            smallest = temp3[0];
-            largest = temp3[16];
+            Arrays.sort(About16s);
+            smallest = About16s[0];
+            largest = About16s[16];
         }
         if (arrayIncrement == 16) {
-            Arrays.sort(temp4);
-            smallest = temp4[0];
-            largest = temp4[8];
+            Arrays.sort(About8s);
+            smallest = About8s[0];
+            largest = About8s[8];
         }
         // Edge of pipe (LayoutType 1) measures up from the smallest shown value. Wrap around (0)
         // measures down from the largest. Zeroing the other bound lets GenerateOrdinate use one
