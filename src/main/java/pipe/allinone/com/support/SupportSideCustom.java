@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -2636,7 +2637,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		public View getDropDownView(int position, View convertView, ViewGroup parent) {
 			TextView txt = new TextView(context);
 			txt.setPadding(16, 16, 16, 16);
-			txt.setGravity(16);
+			txt.setGravity(Gravity.CENTER_VERTICAL);
 			txt.setText(asr.get(position));
 			txt.setTextColor(Color.parseColor("#000000"));
 			return  txt;
@@ -2645,7 +2646,7 @@ public class SupportSideCustom extends AppCompatActivity implements View.OnClick
 		@Override
 		public View getView(int i, View view, ViewGroup viewgroup) {
 			TextView txt = new TextView(context);
-			txt.setGravity(17);
+			txt.setGravity(Gravity.CENTER);
 			txt.setPadding(16, 16, 16, 16);
 			txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinnerarrow1, 0);
 			txt.setText(asr.get(i));
