@@ -2256,7 +2256,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -2000,7 +2000,7 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
         // Prepare the list data
         List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
         HashMap<String, String> map;
-        for (int i = 0; i < (int) arrayLineSpacing.length; i++) {
+        for (int i = 0; i < arrayLineSpacing.length; i++) {
             map = new HashMap<String, String>();
 
             // Rows are labelled by running position 0, 1, 2, and so on, unlike the ordinate list,

@@ -1185,7 +1185,7 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

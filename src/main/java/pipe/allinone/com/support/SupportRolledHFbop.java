@@ -427,7 +427,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
 
         public long getItemId(int i) {
             // The item id is simply the position.
-            return (long) i;
+            return i;
         }
 
         @Override
