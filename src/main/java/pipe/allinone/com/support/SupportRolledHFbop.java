@@ -692,7 +692,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
         useWithAValue = rolledAValue();
 
         // Using the same example numbers, 3·sin60 is about 2.598.
-        UseWithAnsA = ((FittingOD - SupportOD) / 2) * Math.sin(Math.PI * OffsetAngleAB / (double) 180);
+        UseWithAnsA = ((FittingOD - SupportOD) / 2) * Math.sin(Math.PI * OffsetAngleAB / 180);
 
         // The checks run in order and only the first failure is toasted, so the user fixes one
         // field at a time. Wall thickness and angle may still be zero at this point.
@@ -725,7 +725,7 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
      * OD/2 + wall with no roll, as SupportCOP sends). SupportRolledHFtop measures from the top instead.
      */
     double rolledAValue() {
-        return (FittingRadius - (SupportOD / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
+        return (FittingRadius - (SupportOD / 2)) - (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / 180)) + WallThickness;
     }
 
     /**

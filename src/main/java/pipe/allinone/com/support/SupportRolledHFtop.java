@@ -14,6 +14,6 @@ public class SupportRolledHFtop extends SupportRolledHFbop {
 
     @Override
     double rolledAValue() {
-        return FittingRadius - (SupportOD / 2) + (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / (double) 180)) + WallThickness;
+        return FittingRadius - (SupportOD / 2) + (((FittingOD - SupportOD) / 2) * Math.cos(Math.PI * OffsetAngleAB / 180)) + WallThickness;
     }
 }
