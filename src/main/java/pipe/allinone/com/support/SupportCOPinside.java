@@ -705,23 +705,23 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
         // offsetClearance is Offset D minus half of each OD. With header OD 10, support OD 4.5 and
         // Offset D 8 it is 8 - 5 - 2.25 = 0.75, which passes. With Offset D 6 it is -1.25, which
         // is rejected.
-        double radius = FittingRadius, headerOD = FittingOD, supportOD = SupportOD, offsetClearance = OffsetD - (headerOD/2.0) - (supportOD/2.0);
+        double offsetClearance = OffsetD - (FittingOD/2.0) - (SupportOD/2.0);
         // Checks run in this order and stop at the first failure, so only one field is marked red
         // and one toast shows per press. The request is sent only when all checks pass. Zero or
         // negative OD and radius values are caught before the clearance check.
-        if (headerOD <= 0) {
+        if (FittingOD <= 0) {
             Toast.makeText(this, "Please Enter Header OD", Toast.LENGTH_SHORT).show();
             InputFittingOD.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
         }
-        else if (radius <= 0) {
+        else if (FittingRadius <= 0) {
             Toast.makeText(this, "Please Enter Fitting Radius - (R)", Toast.LENGTH_SHORT).show();
             InputFittingRadius.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
         }
-        else if (supportOD <= 0) {
+        else if (SupportOD <= 0) {
             Toast.makeText(this, "Please Enter Support OD", Toast.LENGTH_SHORT).show();
             InputSupportOD.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
         }
-        else if (headerOD < SupportID) {
+        else if (FittingOD < SupportID) {
             // Rejects a header OD that is smaller than the support's inside diameter. For example,
             // header 4 with support 4.5 OD and 0.25 wall gives ID 4.0, which passes, while header
             // 3.9 fails.
@@ -729,8 +729,8 @@ public class SupportCOPinside extends AppCompatActivity implements View.OnClickL
             InputSupportOD.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
         }
         else if (offsetClearance <= 0) {
-            // An empty or "." Offset D reads as 0, and 0 always fails here, because headerOD and
-            // supportOD are already known to be positive at this point.
+            // An empty or "." Offset D reads as 0, and 0 always fails here, because FittingOD and
+            // SupportOD are already known to be positive at this point.
             Toast.makeText(this, "Please Check Offset D. Value will cause conflict", Toast.LENGTH_LONG).show();
             InputOffsetD.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
         }
