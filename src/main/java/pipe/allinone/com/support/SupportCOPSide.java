@@ -690,11 +690,11 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         // Upper limit for the centerline offset, written the same way as the H formula with no
         // offset. Example: 6 + 4.3125 − 4.5 + 0.237 = 6.0495. Plus F with offset 2.1 gives 6.087
         // and is rejected. H with any offset of 0 or more stays within the limit.
-        double maxOffsetD = FittingRadius + (FittingOD/2) - SupportOD +WallThickness;
+        double LayoutALimit = FittingRadius + (FittingOD/2) - SupportOD +WallThickness;
 
 
         // Checks run in this order and only the first failure is reported: header OD, radius,
-        // support OD, wall, support not wider than the header, offset within maxOffsetD, offset
+        // support OD, wall, support not wider than the header, offset within LayoutALimit, offset
         // present when a shift is chosen. A failure shows a toast, turns that field red and sends
         // nothing. The drawables were reset at the top of the method, so only the current failure
         // stays red.
@@ -714,7 +714,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
             Toast.makeText(SupportCOPSide.this, "Check Support OD", Toast.LENGTH_SHORT).show();
             InputSupportOD.setBackgroundResource(R.drawable.viega_shape_edittext_roundcorners_red);
 
-        }else if (useWithAValue > (maxOffsetD)) {
+        }else if (useWithAValue > (LayoutALimit)) {
             if (ButtonSelectedFGH.equals("1")){
                 Toast.makeText(SupportCOPSide.this, "Error with Offset F", Toast.LENGTH_SHORT).show();
             }
