@@ -1173,36 +1173,36 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
         // plain heading set just above.
         if (CalculationWorked) {
 
-            double spacingArray = 0;
+            double lineSpacing = 0;
             if (arrayIncrement == 1) {
-                spacingArray = (SupportOD * Math.PI) / (128+0);
+                lineSpacing = (SupportOD * Math.PI) / (128+0);
             }
             if (arrayIncrement == 2) {
-                spacingArray = (SupportOD * Math.PI) / (64+0);
+                lineSpacing = (SupportOD * Math.PI) / (64+0);
             }
             if (arrayIncrement == 4) {
-                spacingArray = (SupportOD * Math.PI) / (32+0);
+                lineSpacing = (SupportOD * Math.PI) / (32+0);
             }
             if (arrayIncrement == 8) {
-                spacingArray = (SupportOD * Math.PI) / (16+0);
+                lineSpacing = (SupportOD * Math.PI) / (16+0);
             }
             if (arrayIncrement == 16) {
-                spacingArray = (SupportOD * Math.PI) / (8+0);
+                lineSpacing = (SupportOD * Math.PI) / (8+0);
             }
 
             if (UnitsUsed.equals("imperial") && (FormatUsed.equals("cm") || FormatUsed.equals("mm"))) {
-                spacingArray = spacingArray * 25.4;
+                lineSpacing = lineSpacing * 25.4;
             }
             if (UnitsUsed.equals("metric") && (FormatUsed.equals("feet") || FormatUsed.equals("inch"))) {
-                spacingArray = spacingArray / 25.4;
+                lineSpacing = lineSpacing / 25.4;
             }
             String setVlaueSpacing = "";
-            if (FormatUsed.equals("mm")) {setVlaueSpacing = (conv.getMmString(spacingArray)); }
+            if (FormatUsed.equals("mm")) {setVlaueSpacing = (conv.getMmString(lineSpacing)); }
             if (FormatUsed.equals("cm")) {
-                setVlaueSpacing = (conv.getCmString(spacingArray));
+                setVlaueSpacing = (conv.getCmString(lineSpacing));
             }
-            if(FormatUsed.equals("inch")) { setVlaueSpacing = (conv.getInchString(spacingArray)); }
-            if (FormatUsed.equals("feet")) { setVlaueSpacing = (conv.getFeetString(spacingArray)); }
+            if(FormatUsed.equals("inch")) { setVlaueSpacing = (conv.getInchString(lineSpacing)); }
+            if (FormatUsed.equals("feet")) { setVlaueSpacing = (conv.getFeetString(lineSpacing)); }
             tvSpacingOutputTitle.setText("Line Spacing : "+setVlaueSpacing+" & Running Length");
 
         }
@@ -1214,26 +1214,26 @@ public class SupportRolledHFbop extends AppCompatActivity implements View.OnClic
         if (arrayIncrement == 8) { arrayLineSpacing = new double[17]; }
         if(arrayIncrement == 16) {arrayLineSpacing = new double[9]; }
 
-        double spacingArray = 0;
-        if (arrayIncrement == 1) { spacingArray = (SupportOD * Math.PI) / (128+0); }
-        if (arrayIncrement == 2) {spacingArray = (SupportOD * Math.PI) / (64+0); }
-        if (arrayIncrement == 4) {spacingArray = (SupportOD * Math.PI) / (32+0); }
-        if (arrayIncrement == 8) {spacingArray = (SupportOD * Math.PI) / (16+0); }
-        if (arrayIncrement == 16) {spacingArray = (SupportOD * Math.PI) / (8+0); }
+        double lineSpacing = 0;
+        if (arrayIncrement == 1) { lineSpacing = (SupportOD * Math.PI) / (128+0); }
+        if (arrayIncrement == 2) {lineSpacing = (SupportOD * Math.PI) / (64+0); }
+        if (arrayIncrement == 4) {lineSpacing = (SupportOD * Math.PI) / (32+0); }
+        if (arrayIncrement == 8) {lineSpacing = (SupportOD * Math.PI) / (16+0); }
+        if (arrayIncrement == 16) {lineSpacing = (SupportOD * Math.PI) / (8+0); }
 
         arrayLineSpacing[0]=0;
 
         // Without a result, the array stays as Java created it, all zeros. The list then still
         // shows the right number of rows, each with a value of 0.
         if(CalculationWorked){
-            arrayLineSpacing[1] = arrayLineSpacing[0] + spacingArray;
+            arrayLineSpacing[1] = arrayLineSpacing[0] + lineSpacing;
             // Entries are filled cumulatively, so entry i equals i times the spacing. The first
             // and last entries are set outside the loop.
             for (int i = 2; i < (arrayLineSpacing.length - 1); i++) {
-                arrayLineSpacing[i] = arrayLineSpacing[i - 1] + spacingArray;
+                arrayLineSpacing[i] = arrayLineSpacing[i - 1] + lineSpacing;
             }
             // The array always holds at least nine entries, so length − 2 is a valid index.
-            arrayLineSpacing[arrayLineSpacing.length - 1] = arrayLineSpacing[arrayLineSpacing.length - 2] + spacingArray;
+            arrayLineSpacing[arrayLineSpacing.length - 1] = arrayLineSpacing[arrayLineSpacing.length - 2] + lineSpacing;
         }
 
         String[] from = {"rowid", "col_1", "col_2"};
