@@ -41,51 +41,51 @@ public class SupportPipeMainMenu extends AppCompatActivity {
 		MainContent.setWebViewClient(new WebViewClient() {
 
 			@Override
-			public boolean shouldOverrideUrlLoading(WebView v, String u) {
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				// The host is matched exactly and case-sensitively; returning true stops the
 				// WebView from loading the link.
-				if (Uri.parse(u).getHost().equals("cop")) {
+				if (Uri.parse(url).getHost().equals("cop")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportCOP.class);
 					startActivity(intent);
 					return true;
 				} 
 
-				else if (Uri.parse(u).getHost().equals("copside")) {
+				else if (Uri.parse(url).getHost().equals("copside")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportCOPSide.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("bop")) {
+				else if (Uri.parse(url).getHost().equals("bop")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportBOP.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("top")) {
+				else if (Uri.parse(url).getHost().equals("top")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportTOP.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("cophf")) {
+				else if (Uri.parse(url).getHost().equals("cophf")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportSideCustom.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("inside90")) {
+				else if (Uri.parse(url).getHost().equals("inside90")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportCOPinside.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("rolledtop")) {
+				else if (Uri.parse(url).getHost().equals("rolledtop")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportRolledHFtop.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("rolledbop")) {
+				else if (Uri.parse(url).getHost().equals("rolledbop")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportRolledHFbop.class);
 					startActivity(intent);
 					return true;
 				}
-				else if (Uri.parse(u).getHost().equals("duckfoot")) {
+				else if (Uri.parse(url).getHost().equals("duckfoot")) {
 					Intent intent = new Intent(SupportPipeMainMenu.this, SupportDuckFoot.class);
 					startActivity(intent);
 					return true;
@@ -100,10 +100,10 @@ public class SupportPipeMainMenu extends AppCompatActivity {
 		});
 	}
 
-	public void passIntentToMarket(String p) {
+	public void passIntentToMarket(String packageName) {
 		try {
 			Intent i = new Intent(Intent.ACTION_VIEW);
-			i.setData(Uri.parse("market://details?id=" + p));
+			i.setData(Uri.parse("market://details?id=" + packageName));
 			startActivity(i);
 		} catch (Exception e) {
 		}
