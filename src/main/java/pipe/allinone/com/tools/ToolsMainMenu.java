@@ -416,48 +416,48 @@ public class ToolsMainMenu extends AppCompatActivity {
 		geometry.add("2D Shapes");
 		geometry.add("3D Shapes");
 
-		List<String> top250 = new ArrayList<String>();
-		top250.add("Length");
-		top250.add("Speed");
-		top250.add("Mass (Weight)");
-		top250.add("Area");
-		top250.add("Volume");
-		top250.add("Temperature");
-		top250.add("Force");
-		top250.add("Time");
-		top250.add("Pressure");
-		top250.add("Fuel Consumption");
-		top250.add("Angle");
+		List<String> unitConversions = new ArrayList<String>();
+		unitConversions.add("Length");
+		unitConversions.add("Speed");
+		unitConversions.add("Mass (Weight)");
+		unitConversions.add("Area");
+		unitConversions.add("Volume");
+		unitConversions.add("Temperature");
+		unitConversions.add("Force");
+		unitConversions.add("Time");
+		unitConversions.add("Pressure");
+		unitConversions.add("Fuel Consumption");
+		unitConversions.add("Angle");
 
-		List<String> nowShowing = new ArrayList<String>();
-		nowShowing.add("Barlow's Pressure Calculator");
-		nowShowing.add("Barlow's - Minimum Wallthickness");
-		nowShowing.add("Barlow's - Mill Test Pressure");
-		nowShowing.add("Drawing Scale Conversion");
-		nowShowing.add("Hydrotest Volume Calculator");
+		List<String> engineering = new ArrayList<String>();
+		engineering.add("Barlow's Pressure Calculator");
+		engineering.add("Barlow's - Minimum Wallthickness");
+		engineering.add("Barlow's - Mill Test Pressure");
+		engineering.add("Drawing Scale Conversion");
+		engineering.add("Hydrotest Volume Calculator");
 
-		List<String> comingSoon = new ArrayList<String>();
-		comingSoon.add("Pipe Weight Calculator");
-		comingSoon.add("Material Weight Calculator");
-		comingSoon.add("Pipe Pitch");
-		comingSoon.add("Plate - Equal Spacing");
-		comingSoon.add("Pipe Ordinate - Equal Spacing");
-		comingSoon.add("Pipe Cut List");
+		List<String> pipeCalculations = new ArrayList<String>();
+		pipeCalculations.add("Pipe Weight Calculator");
+		pipeCalculations.add("Material Weight Calculator");
+		pipeCalculations.add("Pipe Pitch");
+		pipeCalculations.add("Plate - Equal Spacing");
+		pipeCalculations.add("Pipe Ordinate - Equal Spacing");
+		pipeCalculations.add("Pipe Cut List");
 
-		List<String> game = new ArrayList<String>();
-		game.add("Bend Allowance");
-		game.add("Bending Springback");
-		game.add("V-Bending Force");
-		game.add("Wipe Bending Force");
-		game.add("Deep Drawing Force");
+		List<String> sheetMetal = new ArrayList<String>();
+		sheetMetal.add("Bend Allowance");
+		sheetMetal.add("Bending Springback");
+		sheetMetal.add("V-Bending Force");
+		sheetMetal.add("Wipe Bending Force");
+		sheetMetal.add("Deep Drawing Force");
 
 		// Child lists are paired with headers by position in listDataHeader, so reordering the
 		// header adds above moves these lists under different headers. Headers are map keys, so
 		// two equal header strings would leave only the last list.
-		listDataChild.put(listDataHeader.get(0), top250); // Header, Child data
-		listDataChild.put(listDataHeader.get(1), nowShowing);
-		listDataChild.put(listDataHeader.get(2), comingSoon);
-		listDataChild.put(listDataHeader.get(3), game);
+		listDataChild.put(listDataHeader.get(0), unitConversions); // Header, Child data
+		listDataChild.put(listDataHeader.get(1), engineering);
+		listDataChild.put(listDataHeader.get(2), pipeCalculations);
+		listDataChild.put(listDataHeader.get(3), sheetMetal);
 
 	}
 
