@@ -1226,31 +1226,31 @@ public class ToolsUnitConvertPressure extends AppCompatActivity {
 
         String groupName = "Common units";
 
-        addProduct(groupName, strOuncePerSquareInch, "ounce per square inch (osi, oz/in\u00B2)");
-        addProduct(groupName, strOuncePerSquareFoot, "ounce per square foot");
-        addProduct(groupName, strPoundPerSquareInch, "pound per square inch (psi)");
-        addProduct(groupName, strPoundPerSquareFoot, "pound per square foot");
-        addProduct(groupName, strThousandPoundsPerSquareInch, "thousand pounds per square inch (ksi)");
-        addProduct(groupName, strTonPerSquareInch, "ton (U.S.) per square inch");
-        addProduct(groupName, strTonPerSquareFoot, "ton (U.S.) per square foot");
-        addProduct(groupName, strLongTonPerSquareInch, "long ton (U.K.) per square inch");
-        addProduct(groupName, strLongTonPerSquareFoot, "long ton (U.K.) per square foot");
-        addProduct(groupName, strBar, "bar");
-        addProduct(groupName, strKilopascal, "kilopascal (kPa)");
-        addProduct(groupName, strHectopascal, "hectopascal (hPa)");
-        addProduct(groupName, strMegapascal, "megapascal (MPa)");
-        addProduct(groupName, strMillibar, "millibar");
-        addProduct(groupName, strPascal, "pascal (Pa)");
-        addProduct(groupName, strGramPerSquareCentimeter, "gram per square centimeter (gf/cm\u00B2)");
-        addProduct(groupName, strKilogramPerSquareCentimeter, "kilogram per square centimeter (kgf/cm\u00B2)");
-        addProduct(groupName, strTonnePerSquareCentimeter, "tonne per square centimeter");
-        addProduct(groupName, strKilogramPerSquareMeter, "kilogram per square meter (kgf/m\u00B2)");
-        addProduct(groupName, strTonnePerSquareMeter, "tonne per square meter");
-        addProduct(groupName, strNewtonPerSquareMeter, "newton per square meter (N/m\u00B2)");
-        addProduct(groupName, strKilonewtonPerSquareMeter, "kilonewton per square meter (kN/m\u00B2)");
-        addProduct(groupName, strMeganewtonPerSquareMeter, "meganewton per square meter (MN/m\u00B2)");
-        addProduct(groupName, strNewtonPerSquareCentimeter, "newton per square centimeter (N/cm\u00B2)");
-        addProduct(groupName, strNewtonPerSquareMillimeter, "newton per square millimeter (N/mm\u00B2)");
+        addResult(groupName, strOuncePerSquareInch, "ounce per square inch (osi, oz/in\u00B2)");
+        addResult(groupName, strOuncePerSquareFoot, "ounce per square foot");
+        addResult(groupName, strPoundPerSquareInch, "pound per square inch (psi)");
+        addResult(groupName, strPoundPerSquareFoot, "pound per square foot");
+        addResult(groupName, strThousandPoundsPerSquareInch, "thousand pounds per square inch (ksi)");
+        addResult(groupName, strTonPerSquareInch, "ton (U.S.) per square inch");
+        addResult(groupName, strTonPerSquareFoot, "ton (U.S.) per square foot");
+        addResult(groupName, strLongTonPerSquareInch, "long ton (U.K.) per square inch");
+        addResult(groupName, strLongTonPerSquareFoot, "long ton (U.K.) per square foot");
+        addResult(groupName, strBar, "bar");
+        addResult(groupName, strKilopascal, "kilopascal (kPa)");
+        addResult(groupName, strHectopascal, "hectopascal (hPa)");
+        addResult(groupName, strMegapascal, "megapascal (MPa)");
+        addResult(groupName, strMillibar, "millibar");
+        addResult(groupName, strPascal, "pascal (Pa)");
+        addResult(groupName, strGramPerSquareCentimeter, "gram per square centimeter (gf/cm\u00B2)");
+        addResult(groupName, strKilogramPerSquareCentimeter, "kilogram per square centimeter (kgf/cm\u00B2)");
+        addResult(groupName, strTonnePerSquareCentimeter, "tonne per square centimeter");
+        addResult(groupName, strKilogramPerSquareMeter, "kilogram per square meter (kgf/m\u00B2)");
+        addResult(groupName, strTonnePerSquareMeter, "tonne per square meter");
+        addResult(groupName, strNewtonPerSquareMeter, "newton per square meter (N/m\u00B2)");
+        addResult(groupName, strKilonewtonPerSquareMeter, "kilonewton per square meter (kN/m\u00B2)");
+        addResult(groupName, strMeganewtonPerSquareMeter, "meganewton per square meter (MN/m\u00B2)");
+        addResult(groupName, strNewtonPerSquareCentimeter, "newton per square centimeter (N/cm\u00B2)");
+        addResult(groupName, strNewtonPerSquareMillimeter, "newton per square millimeter (N/mm\u00B2)");
     }
 
     /**
@@ -1258,7 +1258,7 @@ public class ToolsUnitConvertPressure extends AppCompatActivity {
      * and resultsOutput keeps them in creation order. Each call appends one child holding the
      * value text and the unit name.
      */
-    private int addProduct(String groupName, String name, String director) {
+    private int addResult(String groupName, String value, String unit) {
 
 // find the group
         GroupInfo headerInfo = groupHeaders.get(groupName);
@@ -1271,19 +1271,19 @@ public class ToolsUnitConvertPressure extends AppCompatActivity {
         }
 
 // get the children for the group
-        ArrayList<ChildInfo> movieList = headerInfo.getResultsList();
+        ArrayList<ChildInfo> childList = headerInfo.getResultsList();
 // size of the children list
-        movieList.size();
+        childList.size();
 
 // create a new child and add that to the group
         ChildInfo detailInfo = new ChildInfo();
-        detailInfo.setOutput(name);
-        detailInfo.setName(director);
-        movieList.add(detailInfo);
-        headerInfo.setResultsList(movieList);
+        detailInfo.setOutput(value);
+        detailInfo.setName(unit);
+        childList.add(detailInfo);
+        headerInfo.setResultsList(childList);
 
 // find the index of the product
-        int productIndex = movieList.indexOf(headerInfo);
+        int productIndex = childList.indexOf(headerInfo);
         return productIndex;
     }
 
