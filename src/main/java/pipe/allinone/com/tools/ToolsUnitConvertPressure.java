@@ -1282,9 +1282,8 @@ public class ToolsUnitConvertPressure extends AppCompatActivity {
         childList.add(detailInfo);
         headerInfo.setResultsList(childList);
 
-// find the index of the product
-        int productIndex = childList.indexOf(headerInfo);
-        return productIndex;
+// find the index of the header in its child list
+        return childList.indexOf(headerInfo);
     }
 
     /**
