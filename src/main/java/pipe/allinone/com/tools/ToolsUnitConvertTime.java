@@ -935,43 +935,43 @@ public class ToolsUnitConvertTime extends AppCompatActivity {
         strAnomalisticMonth = decFormat.format(AnomalisticMonth);
         strDraconticMonth = decFormat.format(DraconticMonth);
 
-        addProduct("Common units", strCentury, "century");
-        addProduct("Common units", strGregorianYear, "Gregorian year");
-        addProduct("Common units", strJulianYear, "Julian year");
-        addProduct("Common units", strCalendarMonth, "calendar month");
-        addProduct("Common units", strWeek, "week");
-        addProduct("Common units", strDay, "day");
-        addProduct("Common units", strHour, "hour");
-        addProduct("Common units", strMinute, "minute (min)");
-        addProduct("Common units", strSecond, "second (s)");
+        addResult("Common units", strCentury, "century");
+        addResult("Common units", strGregorianYear, "Gregorian year");
+        addResult("Common units", strJulianYear, "Julian year");
+        addResult("Common units", strCalendarMonth, "calendar month");
+        addResult("Common units", strWeek, "week");
+        addResult("Common units", strDay, "day");
+        addResult("Common units", strHour, "hour");
+        addResult("Common units", strMinute, "minute (min)");
+        addResult("Common units", strSecond, "second (s)");
 
-        addProduct("Astronomical", strAnomalisticYear, "anomalistic year");
-        addProduct("Astronomical", strSydericYear, "syderic year");
-        addProduct("Astronomical", strTropicYear, "tropic year");
-        addProduct("Astronomical", strDraconticYear, "dracontic year");
-        addProduct("Astronomical", strSynodicMonth, "synodic month");
-        addProduct("Astronomical", strSydericMonth, "syderic month");
-        addProduct("Astronomical", strAnomalisticMonth, "anomalistic month");
-        addProduct("Astronomical", strDraconticMonth, "dracontic month");
+        addResult("Astronomical", strAnomalisticYear, "anomalistic year");
+        addResult("Astronomical", strSydericYear, "syderic year");
+        addResult("Astronomical", strTropicYear, "tropic year");
+        addResult("Astronomical", strDraconticYear, "dracontic year");
+        addResult("Astronomical", strSynodicMonth, "synodic month");
+        addResult("Astronomical", strSydericMonth, "syderic month");
+        addResult("Astronomical", strAnomalisticMonth, "anomalistic month");
+        addResult("Astronomical", strDraconticMonth, "dracontic month");
 
-        addProduct("Common units", strCentury, "century");
-        addProduct("Common units", strGregorianYear, "Gregorian year");
-        addProduct("Common units", strJulianYear, "Julian year");
-        addProduct("Common units", strCalendarMonth, "calendar month");
-        addProduct("Common units", strWeek, "week");
-        addProduct("Common units", strDay, "day");
-        addProduct("Common units", strHour, "hour");
-        addProduct("Common units", strMinute, "minute (min)");
-        addProduct("Common units", strSecond, "second (s)");
+        addResult("Common units", strCentury, "century");
+        addResult("Common units", strGregorianYear, "Gregorian year");
+        addResult("Common units", strJulianYear, "Julian year");
+        addResult("Common units", strCalendarMonth, "calendar month");
+        addResult("Common units", strWeek, "week");
+        addResult("Common units", strDay, "day");
+        addResult("Common units", strHour, "hour");
+        addResult("Common units", strMinute, "minute (min)");
+        addResult("Common units", strSecond, "second (s)");
 
-        addProduct("Astronomical", strAnomalisticYear, "anomalistic year");
-        addProduct("Astronomical", strSydericYear, "syderic year");
-        addProduct("Astronomical", strTropicYear, "tropic year");
-        addProduct("Astronomical", strDraconticYear, "dracontic year");
-        addProduct("Astronomical", strSynodicMonth, "synodic month");
-        addProduct("Astronomical", strSydericMonth, "syderic month");
-        addProduct("Astronomical", strAnomalisticMonth, "anomalistic month");
-        addProduct("Astronomical", strDraconticMonth, "dracontic month");
+        addResult("Astronomical", strAnomalisticYear, "anomalistic year");
+        addResult("Astronomical", strSydericYear, "syderic year");
+        addResult("Astronomical", strTropicYear, "tropic year");
+        addResult("Astronomical", strDraconticYear, "dracontic year");
+        addResult("Astronomical", strSynodicMonth, "synodic month");
+        addResult("Astronomical", strSydericMonth, "syderic month");
+        addResult("Astronomical", strAnomalisticMonth, "anomalistic month");
+        addResult("Astronomical", strDraconticMonth, "dracontic month");
     }
 
     /**
@@ -979,7 +979,7 @@ public class ToolsUnitConvertTime extends AppCompatActivity {
      * groups appear in first-use order. Every call appends a new child; an existing child with the
      * same name is not replaced.
      */
-    private int addProduct(String group, String results, String units) {
+    private int addResult(String group, String results, String units) {
 
         // check the hash map if the group already exists
         GroupInfo headerInfo = groupHeaders.get(group);
@@ -992,18 +992,18 @@ public class ToolsUnitConvertTime extends AppCompatActivity {
         }
 
         // get the children for the group
-        ArrayList<ChildInfo> productList = headerInfo.getResultsList();
+        ArrayList<ChildInfo> childList = headerInfo.getResultsList();
         // size of the children list
-        int listSize = productList.size();
+        int listSize = childList.size();
 
         // create a new child and add that to the group
         ChildInfo detailInfo = new ChildInfo();
         detailInfo.setOutput(results);
         detailInfo.setName(units);
-        productList.add(detailInfo);
-        headerInfo.setResultsList(productList);
+        childList.add(detailInfo);
+        headerInfo.setResultsList(childList);
 
-        return productList.indexOf(headerInfo);
+        return childList.indexOf(headerInfo);
     }
 
     //Table stuff------------------------------------------------------------------
