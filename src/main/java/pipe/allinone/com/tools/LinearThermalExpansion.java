@@ -510,10 +510,10 @@ public class LinearThermalExpansion extends AppCompatActivity implements View.On
         });
 
         //Coefficient Chart
-        String[] fromPeopleKey = new String[] {"rowid","col_1","col_2"};
-        // The keys in fromPeopleKey map to these view ids by position (rowid to data1, col_1 to
+        String[] fromKeys = new String[] {"rowid","col_1","col_2"};
+        // The keys in fromKeys map to these view ids by position (rowid to data1, col_1 to
         // data2, col_2 to data3), so the two arrays must keep the same length and order.
-        int[] toPeopleView = {R.id.data1,R.id.data2,R.id.data3};
+        int[] toViews = {R.id.data1,R.id.data2,R.id.data3};
         final List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
         // One map is built per coefficientList row. The "" + concatenation turns each cell into a
         // String, so a null cell would show as "null".
@@ -525,7 +525,7 @@ public class LinearThermalExpansion extends AppCompatActivity implements View.On
             row.put("col_2", "" + coefficientList[i][2]);
             data.add(row);
         }
-        adapterChartList = new SimpleAdapter(this, data, R.layout.results_list_3columns_thermal, fromPeopleKey, toPeopleView)
+        adapterChartList = new SimpleAdapter(this, data, R.layout.results_list_3columns_thermal, fromKeys, toViews)
         {
             public View getView(int position, View convertView, ViewGroup parent)
             {
