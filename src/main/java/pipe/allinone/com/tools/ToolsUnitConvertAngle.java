@@ -393,22 +393,22 @@ public class ToolsUnitConvertAngle extends AppCompatActivity {
 
         //2-col live view
         //Linearlayout.ViewBase Adapter example based
-        String[] results_headingsws = new String[]{"col_1", "col_2"};
-        int[] colorwWs = new int[]{R.id.data1, R.id.data2};
-        List<HashMap<String, String>> fillMapslp = new ArrayList<HashMap<String, String>>();
+        String[] from = new String[]{"col_1", "col_2"};
+        int[] to = new int[]{R.id.data1, R.id.data2};
+        List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
 
         // The 7 must match the length of both resultsList and resultsTitle.
         for (int i = 0; i < 7; i++) {
             HashMap<String, String> map = new HashMap<String, String>();
-            // "col_1" and "col_2" must match results_headingsws, which maps them in order to
+            // "col_1" and "col_2" must match the keys in from, which maps them in order to
             // R.id.data1 and R.id.data2.
             map.put("col_1", resultsList[i] + "");
             map.put("col_2", resultsTitle[i] + "");
-            fillMapslp.add(map);
+            fillMaps.add(map);
         }
         //Set the Resulst so the Strings are thus displayed
 
-        adapterResultsList = new SimpleAdapter(this, fillMapslp, R.layout.results_list_2columns_convert, results_headingsws, colorwWs);
+        adapterResultsList = new SimpleAdapter(this, fillMaps, R.layout.results_list_2columns_convert, from, to);
         //The results adapter code below
         convertList.setAdapter(adapterResultsList);
 
