@@ -373,21 +373,21 @@ public class ToolsUnitConvertAngle extends AppCompatActivity {
         String[] resultsTitle = {"Degree (°)","Percent Slope (%)","Radians","Minute Arc (')","Second Arc('')","gradians (g)","Angular Mil (NATO)"};
 
         // No symbols are passed, so the decimal separator follows the device locale.
-        DecimalFormat save = new DecimalFormat("0.0");
+        DecimalFormat df = new DecimalFormat("0.0");
         // A minimum above the pattern's single fraction digit also raises the maximum. A value of
         // 6 gives exactly six digits, for example 45 becomes 45.000000.
-        save.setMinimumFractionDigits(setDecimalOutput);
+        df.setMinimumFractionDigits(setDecimalOutput);
 
-        DecimalFormat upto40 = new DecimalFormat("0",DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        upto40.setMaximumFractionDigits(340);
+        DecimalFormat fullDigits = new DecimalFormat("0",DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+        fullDigits.setMaximumFractionDigits(340);
 
-        strDegree = save.format(Degree);
-        strPercent = save.format(Percent);
-        strRadians = save.format(Radians);
-        strMinute = save.format(Minute);
-        strSecond = save.format(Second);
-        strGrad = save.format(Grad);
-        strAngularMil = save.format(AngularMil);
+        strDegree = df.format(Degree);
+        strPercent = df.format(Percent);
+        strRadians = df.format(Radians);
+        strMinute = df.format(Minute);
+        strSecond = df.format(Second);
+        strGrad = df.format(Grad);
+        strAngularMil = df.format(AngularMil);
         String[] resultsList = {strDegree,strPercent,strRadians,strMinute,strSecond,strGrad,strAngularMil};
 
 
