@@ -119,7 +119,7 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
                         // selecteItem is a double that holds the int spinner position. The
                         // equality tests against whole numbers below rely on it always being a
                         // whole number.
-                        selecteItem = (int) SelectUnitType.getSelectedItemPosition();
+                        selecteItem = SelectUnitType.getSelectedItemPosition();
 
                         // An empty field or a lone "." is treated as blank before parsing, because
                         // Double.parseDouble throws NumberFormatException for both. Blank input
@@ -276,7 +276,7 @@ public class ToolsUnitConvertArea extends AppCompatActivity{
                                   int arg3) {
             // Any edit re-reads the spinner position, so a new value is converted with the unit
             // currently selected.
-            selecteItem = (int) SelectUnitType.getSelectedItemPosition();
+            selecteItem = SelectUnitType.getSelectedItemPosition();
             if (InputConvertValue.getText().toString().equals("") || InputConvertValue.getText().toString().equals(".")) {
                 setDecimalOutput = 1;
                 setInputIsBlank();
