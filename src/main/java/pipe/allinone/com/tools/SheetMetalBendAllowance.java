@@ -151,14 +151,14 @@ public class SheetMetalBendAllowance extends AppCompatActivity {
         }
         if (this.value1 > 0.0d && this.value2 > 0.0d && this.value3 > 0.0d && this.value4 > 0.0d) {
             // Setback = tan(angle/2) * (R + t). With t=0.1, R=0.2, angle=90: tan(45°) * 0.3 = 0.3.
-            double setback = Math.tan((this.value3 * 3.141592653589793d) / 180.0d / 2.0d) * (this.value2 + this.value1);
+            double setback = Math.tan((this.value3 * Math.PI) / 180.0d / 2.0d) * (this.value2 + this.value1);
             // Converts the setback back to an angle in degrees. For angles between 0 and 180 this
             // returns value3 itself, so 90 in, 90 out. Above 180, tan(angle/2) turns negative and
             // so does the result.
-            double bendAllowance = (180.0d * (Math.atan(setback / (this.value2 + this.value1)) * 2.0d)) / 3.141592653589793d;
+            double bendAllowance = (180.0d * (Math.atan(setback / (this.value2 + this.value1)) * 2.0d)) / Math.PI;
             // Arc length on the neutral axis, angle in radians * (R + K*t). With K=0.4: 1.5708 *
             // 0.24 ≈ 0.377.
-            bendAllowance = ((3.141592653589793d * bendAllowance) / 180.0d) * (this.value2 + (this.value4 * this.value1));
+            bendAllowance = ((Math.PI * bendAllowance) / 180.0d) * (this.value2 + (this.value4 * this.value1));
             this.CalculationSet = Boolean.valueOf(true);
             this.Setback = setback;
             this.BendAllowance = bendAllowance;

@@ -276,7 +276,7 @@ public class ToolsHydrotestCalcVolume extends AppCompatActivity implements View.
         // Both the diameter and the length must be positive. Otherwise only a toast is shown.
         if (pipeLength > 0 && PipeID > 0) {
             // Cross-section area is pi*r^2 with r = ID/2. An ID of 4 gives 2*2*pi = 12.566.
-            double Area = PipeID / 2 * PipeID / 2 * 3.141592653589793;
+            double Area = PipeID / 2 * PipeID / 2 * Math.PI;
             double tmpUseForCalculating = Area * pipeLength;
 
             // Both branches overwrite these placeholders.
