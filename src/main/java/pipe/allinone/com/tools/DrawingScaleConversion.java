@@ -132,8 +132,6 @@ public class DrawingScaleConversion extends AppCompatActivity {
 
 		// e.g. scale 1 at 96 and scale 2 at 192 give 0.5, shown as "Scale by .5000x or zoom
 		// 50.00%". The "#" integer pattern drops the leading zero.
-		double ValueA = valueScale1;
-		double ValueB = valueScale2;
 
 		// 2. Format the output with the number of digits after the comma
 		DecimalFormat df = new DecimalFormat("#.##");
@@ -146,8 +144,8 @@ public class DrawingScaleConversion extends AppCompatActivity {
 		df4.setMinimumFractionDigits(4);
 
 		// 3. Output
-		strScale1 = df4.format(ValueA / ValueB);
-		strScale2 = df.format((ValueA / ValueB) * 100);
+		strScale1 = df4.format(valueScale1 / valueScale2);
+		strScale2 = df.format((valueScale1 / valueScale2) * 100);
 		 ResultsScale.setText("Scale by " + strScale1 + "x" + " or zoom " + strScale2
 		 + "%");
 

@@ -368,10 +368,9 @@ public class ToolsPipeLayoutIncrement extends AppCompatActivity implements
             public View getView(int pos, View inView, ViewGroup parent) {
                 View v = super.getView(pos, inView, parent);
 
-                int listPosition = pos;
                 // Rows alternate between two greys, with even positions lighter, so long lists
                 // stay readable.
-                if (listPosition%2==0){
+                if (pos%2==0){
                     v.setBackgroundColor(Color.rgb(247, 247, 247));
                 }else{
                     v.setBackgroundColor(Color.rgb(239,239,239));
