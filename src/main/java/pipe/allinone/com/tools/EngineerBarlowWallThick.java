@@ -294,9 +294,7 @@ public class EngineerBarlowWallThick extends AppCompatActivity
 			Intent i = new Intent();
 			i.setAction(Intent.ACTION_SEND);
 			i.setType("text/plain");
-		String ShareSub=SharingTitle;
-			String ShareBody=SharinUrl;
-			i.putExtra(Intent.EXTRA_TEXT, "Download the " + ShareSub+ " here: " + ShareBody);
+			i.putExtra(Intent.EXTRA_TEXT, "Download the " + SharingTitle+ " here: " + SharinUrl);
 			startActivity(Intent.createChooser(i, "Sharing Option"));
 	    }
 	    
