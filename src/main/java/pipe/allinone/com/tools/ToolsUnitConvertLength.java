@@ -416,8 +416,8 @@ public class ToolsUnitConvertLength extends AppCompatActivity {
         private final Context activity;
         private ArrayList<String> items;
 
-        public CustomSpinnerAdapter(Context context, ArrayList<String> asr) {
-            this.items = asr;
+        public CustomSpinnerAdapter(Context context, ArrayList<String> items) {
+            this.items = items;
             activity = context;
         }
 
