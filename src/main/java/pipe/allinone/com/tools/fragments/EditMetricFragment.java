@@ -138,20 +138,20 @@ public class EditMetricFragment extends Fragment implements View.OnClickListener
 
 			EditText q = (EditText) row.findViewById(R.id.row_piece_et_quantity);
 
-			String smallsum = centi.getText().toString();
-			String largesum = milli.getText().toString();
+			String cmText = centi.getText().toString();
+			String mmText = milli.getText().toString();
 
 			// An empty centimetre or millimetre field counts as zero.
-			if(smallsum.isEmpty() || smallsum.equals(".")) smallsum = "0";
-			if(largesum.isEmpty() || largesum.equals(".")) largesum = "0";
+			if(cmText.isEmpty() || cmText.equals(".")) cmText = "0";
+			if(mmText.isEmpty() || mmText.equals(".")) mmText = "0";
 
-			double small = Double.parseDouble(smallsum);
+			double cm = Double.parseDouble(cmText);
 			// Millimetres become centimetres, then the sum goes to inches, e.g. 50 cm + 5 mm =
 			// 50.5 cm ≈ 19.88 in.
-			double large = Double.parseDouble(largesum)/10;
+			double mmInCm = Double.parseDouble(mmText)/10;
 
 
-			double answer = large + small;
+			double answer = mmInCm + cm;
 
 			answer = answer/2.54;
 			pieces[i] = answer;
