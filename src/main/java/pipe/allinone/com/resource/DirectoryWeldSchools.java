@@ -267,8 +267,8 @@ public class DirectoryWeldSchools extends AppCompatActivity implements
             return;
         }
         SQLiteDatabase db = myDbHelper.openDataBase();
-        DirectoryWeldSchoolsDAO obj = new DirectoryWeldSchoolsDAO(db);
-        defineList = obj.findAll();
+        DirectoryWeldSchoolsDAO dao = new DirectoryWeldSchoolsDAO(db);
+        defineList = dao.findAll();
     }
 
     public boolean onQueryTextChange(String newText) {
