@@ -250,8 +250,7 @@ public class DirectoryWeldSchools extends AppCompatActivity implements
         loadSomeData();
         listAdapter = new MyListAdapter(this, defineList);
         myList.setAdapter(listAdapter);
-        String a = "A";
-        search.setQuery(a, true);
+        search.setQuery("A", true);
     }
 
     /**
