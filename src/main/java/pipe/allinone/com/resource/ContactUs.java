@@ -338,20 +338,20 @@ public class ContactUs extends AppCompatActivity{
 		 * spinner.
 		 */
 		private final Context activity;
-		private ArrayList<String> pipeSize;
+		private ArrayList<String> items;
 
-		public CustomSpinnerAdapter(Context context, ArrayList<String> pipeSz) {
-			pipeSize = pipeSz;
+		public CustomSpinnerAdapter(Context context, ArrayList<String> items) {
+			this.items = items;
 			activity = context;
 		}
 		public int getCount()
 		{
-			return pipeSize.size();
+			return items.size();
 		}
 
 		public Object getItem(int i)
 		{
-			return pipeSize.get(i);
+			return items.get(i);
 		}
 
 		public long getItemId(int i)
@@ -368,7 +368,7 @@ public class ContactUs extends AppCompatActivity{
 			txt.setPadding(16, 16, 16, 16);
 			txt.setTextSize(20);//set textsize here
 			txt.setGravity(Gravity.CENTER_VERTICAL);
-			txt.setText(pipeSize.get(position));
+			txt.setText(items.get(position));
 			txt.setTextColor(Color.parseColor("#000000"));
 			return txt;
 
@@ -385,7 +385,7 @@ public class ContactUs extends AppCompatActivity{
 			txt.setPadding(16, 16, 16, 16);
 			txt.setTextSize(20);//set textsize here
 			txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_pipesizes, 0);
-			txt.setText(pipeSize.get(i));
+			txt.setText(items.get(i));
 			txt.setTextColor(Color.parseColor("#000000"));
 			return img;
 		}
