@@ -273,40 +273,40 @@ public class MerchCustomFitterWeldTools extends AppCompatActivity {
         listDataHeader.add("Foxtrot Gear");
 
         // Adding child data
-        List<String> xiPhone = new ArrayList<>();
-        xiPhone.add("Website");
-        xiPhone.add("Where to Buy?");
-        xiPhone.add("Email Us");
-        xiPhone.add("Facebook");
+        List<String> bravoLinks = new ArrayList<>();
+        bravoLinks.add("Website");
+        bravoLinks.add("Where to Buy?");
+        bravoLinks.add("Email Us");
+        bravoLinks.add("Facebook");
 
 
-        List<String> iPad = new ArrayList<>();
-        iPad.add("Website");
-        iPad.add("Phone: 555-010-0002");
-        iPad.add("Purchase Tools");
-        iPad.add("Delta Videos");
-        iPad.add("Visit Facebook");
+        List<String> deltaLinks = new ArrayList<>();
+        deltaLinks.add("Website");
+        deltaLinks.add("Phone: 555-010-0002");
+        deltaLinks.add("Purchase Tools");
+        deltaLinks.add("Delta Videos");
+        deltaLinks.add("Visit Facebook");
 
 
-        List<String> cameras = new ArrayList<>();
-        cameras.add("Website");
-        cameras.add("Phone: 555-010-0003");
-        cameras.add("Email Us");
-        cameras.add("Online Contact Form");
-        cameras.add("Echo News");
-        cameras.add("Facebook");
-        cameras.add("Google+");
-        cameras.add("LinkedIn");
-        cameras.add("YouTube Channel");
+        List<String> echoLinks = new ArrayList<>();
+        echoLinks.add("Website");
+        echoLinks.add("Phone: 555-010-0003");
+        echoLinks.add("Email Us");
+        echoLinks.add("Online Contact Form");
+        echoLinks.add("Echo News");
+        echoLinks.add("Facebook");
+        echoLinks.add("Google+");
+        echoLinks.add("LinkedIn");
+        echoLinks.add("YouTube Channel");
 
 
-        List<String> laptops = new ArrayList<>();
-        laptops.add("Website");
-        laptops.add("Shop Products");
-        laptops.add("Email Us");
-        laptops.add("Foxtrot Forum");
-        laptops.add("Facebook");
-        laptops.add("YouTube Channel");
+        List<String> foxtrotLinks = new ArrayList<>();
+        foxtrotLinks.add("Website");
+        foxtrotLinks.add("Shop Products");
+        foxtrotLinks.add("Email Us");
+        foxtrotLinks.add("Foxtrot Forum");
+        foxtrotLinks.add("Facebook");
+        foxtrotLinks.add("YouTube Channel");
 
 
         List<String> FPS = new ArrayList<>();
@@ -321,9 +321,9 @@ public class MerchCustomFitterWeldTools extends AppCompatActivity {
         // group i opens menuList[i][j], so each row needs as many entries, in the same order, as
         // its list: 5, 4, 5, 9 and 6.
         listDataChild.put(listDataHeader.get(0), FPS); // Header, Child data
-        listDataChild.put(listDataHeader.get(1), xiPhone);
-        listDataChild.put(listDataHeader.get(2), iPad);
-        listDataChild.put(listDataHeader.get(3), cameras);
-        listDataChild.put(listDataHeader.get(4), laptops);
+        listDataChild.put(listDataHeader.get(1), bravoLinks);
+        listDataChild.put(listDataHeader.get(2), deltaLinks);
+        listDataChild.put(listDataHeader.get(3), echoLinks);
+        listDataChild.put(listDataHeader.get(4), foxtrotLinks);
     }
 }
