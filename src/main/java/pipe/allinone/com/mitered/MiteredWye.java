@@ -846,15 +846,15 @@ public class MiteredWye extends AppCompatActivity implements View.OnClickListene
     private void OutputResult() {
         // df2 keeps two decimals, e.g. 22.5 shows as 22.50. The button texts change only after a
         // calculation has worked.
-        String s1 = df2.format(MiterX);
-        String s2 = df2.format(MiterY);
-        String s3 = df2.format(MiterZ);
+        String miterXText = df2.format(MiterX);
+        String miterYText = df2.format(MiterY);
+        String miterZText = df2.format(MiterZ);
 
         if (CalculationWorked) {
 
-            SelectMiterX.setText(getString(R.string.TxtViewMiterX) + " - " + s1 + "\u00B0");
-            SelectMiterY.setText(getString(R.string.TxtViewMiterY) + " - " + s2 + "\u00B0");
-            SelectMiterZ.setText(getString(R.string.TxtViewMiterZ) + " - " + s3 + "\u00B0");
+            SelectMiterX.setText(getString(R.string.TxtViewMiterX) + " - " + miterXText + "\u00B0");
+            SelectMiterY.setText(getString(R.string.TxtViewMiterY) + " - " + miterYText + "\u00B0");
+            SelectMiterZ.setText(getString(R.string.TxtViewMiterZ) + " - " + miterZText + "\u00B0");
         }
     }
 
