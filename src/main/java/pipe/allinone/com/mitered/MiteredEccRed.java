@@ -103,26 +103,26 @@ public class MiteredEccRed extends AppCompatActivity implements View.OnClickList
 		wvInput = (WebView) findViewById(R.id.webLayoutInputHeader);
 		wvInput.getSettings().setLoadWithOverviewMode(true);
 		wvInput.getSettings().setUseWideViewPort(true);
-		// Color 0 is fully transparent, so the layout background shows behind the image.
-		wvInput.setBackgroundColor(0);
+		// Transparent, so the layout background shows behind the image.
+		wvInput.setBackgroundColor(Color.TRANSPARENT);
 		wvInput.loadUrl("file:///android_asset/mitered/miter_main_eccreducer.png");
 
 		wvHeader = (WebView) findViewById(R.id.webLayoutHeader);
 		wvHeader.getSettings().setLoadWithOverviewMode(true);
 		wvHeader.getSettings().setUseWideViewPort(true);
-		wvHeader.setBackgroundColor(0);
+		wvHeader.setBackgroundColor(Color.TRANSPARENT);
 		wvHeader.loadUrl("file:///android_asset/mitered/miter_main_eccreducer.png");
 
 		wvHelpImages = (WebView) findViewById(R.id.webLayoutTemp4);
 		wvHelpImages.getSettings().setLoadWithOverviewMode(true);
 		wvHelpImages.getSettings().setUseWideViewPort(true);
-		wvHelpImages.setBackgroundColor(0);
+		wvHelpImages.setBackgroundColor(Color.TRANSPARENT);
 		wvHelpImages.loadUrl("file:///android_asset/mitered/miter_helpeccreducer.png");
 
 		wvHelpTemplateImage = (WebView) findViewById(R.id.webLayoutRiser);
 		wvHelpTemplateImage.getSettings().setLoadWithOverviewMode(true);
 		wvHelpTemplateImage.getSettings().setUseWideViewPort(true);
-		wvHelpTemplateImage.setBackgroundColor(0);
+		wvHelpTemplateImage.setBackgroundColor(Color.TRANSPARENT);
 		wvHelpTemplateImage.loadUrl("file:///android_asset/mitered/miter_eccreducertemplate.png");
 
 
