@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -47,7 +48,7 @@ public class MiteredPipeMainMenu extends AppCompatActivity {
         MainContent.getSettings().setLoadWithOverviewMode(true);
         MainContent.getSettings().setUseWideViewPort(true);
         // Fully transparent background so the activity layout shows through behind the page.
-        MainContent.setBackgroundColor(0x00000000);
+        MainContent.setBackgroundColor(Color.TRANSPARENT);
         MainContent.loadUrl("file:///android_asset/mainmenu/mainmenu_mitered.php");
         // Link clicks in the page come through this client. Only the URL host is compared, so
         // scheme and path play no part in which branch runs.
