@@ -2,6 +2,7 @@ package pipe.allinone.com.lateral;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -40,9 +41,8 @@ public class LateralPipeMainMenu extends AppCompatActivity {
         MainContent.getSettings().setLoadWithOverviewMode(true);
         MainContent.getSettings().setJavaScriptEnabled(true);
         MainContent.getSettings().setUseWideViewPort(true);
-        // An ARGB value of zero is fully transparent, so the layout background shows behind the
-        // page.
-        MainContent.setBackgroundColor(0x00000000);
+        // Transparent, so the layout background shows behind the page.
+        MainContent.setBackgroundColor(Color.TRANSPARENT);
         MainContent.loadUrl("file:///android_asset/"+"lateral/mainmenu_pipelateral.php");
         // Each link host is checked against the fixed menu keys in turn. Returning true stops the
         // WebView from loading that URL because an activity is started instead.
