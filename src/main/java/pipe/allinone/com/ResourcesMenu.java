@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class ResourcesMenu extends AppCompatActivity implements View.OnClickList
         pipeScreen.getSettings().setLoadWithOverviewMode(true);
         pipeScreen.getSettings().setUseWideViewPort(true);
         // Fully transparent ARGB, so the layout background shows behind the page.
-        pipeScreen.setBackgroundColor(0x00000000);
+        pipeScreen.setBackgroundColor(Color.TRANSPARENT);
         pipeScreen.getSettings().setJavaScriptEnabled(true);
     }
 
