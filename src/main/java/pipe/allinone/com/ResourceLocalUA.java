@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -48,9 +49,8 @@ public class ResourceLocalUA extends AppCompatActivity {
         // fit the screen.
         mainMenu.getSettings().setLoadWithOverviewMode(true);
         mainMenu.getSettings().setUseWideViewPort(true);
-        // 0x00000000 is fully transparent ARGB, so the layout's background shows through behind
-        // the page.
-        mainMenu.setBackgroundColor(0x00000000);
+        // Transparent, so the layout's background shows through behind the page.
+        mainMenu.setBackgroundColor(Color.TRANSPARENT);
         mainMenu.getSettings().setJavaScriptEnabled(true);
         mainMenu.loadUrl("https://book.reference.example/lmf/resources/local-ua");
 
