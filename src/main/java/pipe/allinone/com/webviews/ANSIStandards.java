@@ -21,17 +21,17 @@ import pipe.allinone.com.R;
  */
 public class ANSIStandards extends AppCompatActivity {
 
-    WebView mainMenu;
+    WebView webView;
     private ProgressDialog progress;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reference_container);
-        mainMenu = findViewById(R.id.webReferenceLayout);
-        mainMenu.getSettings().setLoadWithOverviewMode(true);
-        mainMenu.getSettings().setUseWideViewPort(true);
-        mainMenu.setBackgroundColor(Color.TRANSPARENT);
-        mainMenu.getSettings().setJavaScriptEnabled(true);
+        webView = findViewById(R.id.webReferenceLayout);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setJavaScriptEnabled(true);
         progress = new ProgressDialog(this);
         progress.setMessage("Loading Data....");
         progress.show();
@@ -51,9 +51,9 @@ public class ANSIStandards extends AppCompatActivity {
 
     private void setWebView() {
 
-        mainMenu.loadUrl("http://book.standards-shop.example/resources/standards/buy-ansi-standards/");
+        webView.loadUrl("http://book.standards-shop.example/resources/standards/buy-ansi-standards/");
         // The client is set right after loadUrl in the same call, before any page can finish.
-        mainMenu.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -87,8 +87,8 @@ public class ANSIStandards extends AppCompatActivity {
     @Override
     public void onBackPressed () {
         // Back walks the WebView history first and only leaves the screen when none is left.
-        if(mainMenu.canGoBack())   {
-            mainMenu.goBack();
+        if(webView.canGoBack())   {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
