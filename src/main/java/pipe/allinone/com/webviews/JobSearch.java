@@ -21,18 +21,18 @@ import pipe.allinone.com.R;
  */
 public class JobSearch extends AppCompatActivity {
 
-    WebView mainMenu;
+    WebView webView;
     private ProgressDialog progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reference_container);
-        mainMenu = findViewById(R.id.webReferenceLayout);
-        mainMenu.getSettings().setLoadWithOverviewMode(true);
-        mainMenu.getSettings().setUseWideViewPort(true);
-        mainMenu.setBackgroundColor(Color.TRANSPARENT);
-        mainMenu.getSettings().setJavaScriptEnabled(true);
+        webView = findViewById(R.id.webReferenceLayout);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setJavaScriptEnabled(true);
        progress = new ProgressDialog(this);
         progress.setMessage("Loading Data....");
         progress.show();
@@ -49,8 +49,8 @@ public class JobSearch extends AppCompatActivity {
 
     private void setWebView() {
 
-        mainMenu.loadUrl("https://www.trade-careers.example");
-        mainMenu.setWebViewClient(new WebViewClient() {
+        webView.loadUrl("https://www.trade-careers.example");
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -61,8 +61,8 @@ public class JobSearch extends AppCompatActivity {
                 progress.show();
                 // Loads the link itself, then replaces the client, so later links bypass this
                 // method and get the inner client's handling.
-                mainMenu.loadUrl(url);
-                mainMenu.setWebViewClient(new WebViewClient() {
+                webView.loadUrl(url);
+                webView.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         progress.dismiss();
@@ -72,8 +72,8 @@ public class JobSearch extends AppCompatActivity {
                     // After the swap an error only steps back in history; the retry dialog is no
                     // longer offered.
                     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                        if (mainMenu.canGoBack())   {
-                            mainMenu.goBack();
+                        if (webView.canGoBack())   {
+                            webView.goBack();
                         }
                     }
 
@@ -122,8 +122,8 @@ public class JobSearch extends AppCompatActivity {
 
     @Override
     public void onBackPressed () {
-        if(mainMenu.canGoBack())   {
-            mainMenu.goBack();
+        if(webView.canGoBack())   {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
