@@ -21,18 +21,18 @@ import pipe.allinone.com.R;
  */
 public class JobSearchGoogle extends AppCompatActivity {
 
-    WebView mainMenu;
+    WebView webView;
     private ProgressDialog progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reference_container);
-        mainMenu = findViewById(R.id.webReferenceLayout);
-        mainMenu.getSettings().setLoadWithOverviewMode(true);
-        mainMenu.getSettings().setUseWideViewPort(true);
-        mainMenu.setBackgroundColor(Color.TRANSPARENT);
-        mainMenu.getSettings().setJavaScriptEnabled(true);
+        webView = findViewById(R.id.webReferenceLayout);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setJavaScriptEnabled(true);
         progress = new ProgressDialog(this);
         progress.setMessage("Loading Data....");
         progress.show();
@@ -54,8 +54,8 @@ public class JobSearchGoogle extends AppCompatActivity {
     private void setWebView() {
 
         // Fixed search address; Retry reloads this same URL.
-        mainMenu.loadUrl("https://www.google.com/search?q=pipe+fitter+welder&ibp=htl;jobs#fpstate=tldetail&htidocid=jargnkExDvzi78AvAAAAAA%3D%3D&htivrt=jobs");
-        mainMenu.setWebViewClient(new WebViewClient() {
+        webView.loadUrl("https://www.google.com/search?q=pipe+fitter+welder&ibp=htl;jobs#fpstate=tldetail&htidocid=jargnkExDvzi78AvAAAAAA%3D%3D&htivrt=jobs");
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -66,8 +66,8 @@ public class JobSearchGoogle extends AppCompatActivity {
                 progress.show();
                 // Loads the link itself, then replaces the client, so later links skip this method
                 // and use the inner client.
-                mainMenu.loadUrl(url);
-                mainMenu.setWebViewClient(new WebViewClient() {
+                webView.loadUrl(url);
+                webView.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         progress.dismiss();
@@ -76,8 +76,8 @@ public class JobSearchGoogle extends AppCompatActivity {
 
                     // After the swap an error only steps back in history, with no retry dialog.
                     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                        if (mainMenu.canGoBack())   {
-                            mainMenu.goBack();
+                        if (webView.canGoBack())   {
+                            webView.goBack();
                         }
                     }
 
@@ -127,8 +127,8 @@ public class JobSearchGoogle extends AppCompatActivity {
     @Override
     public void onBackPressed () {
         // Back walks the WebView history first and only leaves the screen when none is left.
-        if(mainMenu.canGoBack())   {
-            mainMenu.goBack();
+        if(webView.canGoBack())   {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
