@@ -27,7 +27,7 @@ import pipe.allinone.com.reused.SharingOption;
  * button closes the screen.
  */
 public class ResourceLocalUA extends AppCompatActivity {
-    WebView mainMenu;
+    WebView webView;
     String urlApp;
 
     private ProgressDialog progress;
@@ -44,17 +44,17 @@ public class ResourceLocalUA extends AppCompatActivity {
         progress.setMessage("Loading Data....");
         progress.show();
 
-        mainMenu = (WebView) findViewById(R.id.webReferenceLayout);
+        webView = (WebView) findViewById(R.id.webReferenceLayout);
         // With both settings on, the page is laid out at the width it declares and zoomed out to
         // fit the screen.
-        mainMenu.getSettings().setLoadWithOverviewMode(true);
-        mainMenu.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
         // Transparent, so the layout's background shows through behind the page.
-        mainMenu.setBackgroundColor(Color.TRANSPARENT);
-        mainMenu.getSettings().setJavaScriptEnabled(true);
-        mainMenu.loadUrl("https://book.reference.example/lmf/resources/local-ua");
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://book.reference.example/lmf/resources/local-ua");
 
-        mainMenu.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
 
 
             // Phone and mail links, and pages outside the book site, are handed to other apps;
@@ -167,8 +167,8 @@ public class ResourceLocalUA extends AppCompatActivity {
             // The Up button walks back through the WebView's history before leaving, matching what
             // the back key does here.
             case android.R.id.home:
-                if (mainMenu.canGoBack()) {
-                    mainMenu.goBack();
+                if (webView.canGoBack()) {
+                    webView.goBack();
                 } else {
                     super.onBackPressed();
                 }
