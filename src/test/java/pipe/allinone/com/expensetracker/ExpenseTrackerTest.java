@@ -102,8 +102,8 @@ public class ExpenseTrackerTest {
         returnResult(add);
     }
 
-    /** The issue's items this year: 45.25 Fuel in the given month, 120.50 Lodging and 500 Deposit in the next two. */
-    private void addIssueItems(int fuelMonth) {
+    /** Three items this year: 45.25 Fuel in the given month, 120.50 Lodging and 500 Deposit in the next two. */
+    private void addFuelLodgingAndPay(int fuelMonth) {
         add("Fuel", "45.25", 7, fuelMonth);
         add("Hotel", "120.50", 1, (fuelMonth + 1) % 12);
         add("Pay", "500", 0, (fuelMonth + 2) % 12);
@@ -194,7 +194,7 @@ public class ExpenseTrackerTest {
 
     @Test
     public void monthlyTotalsShowCategoryTotals() {
-        addIssueItems(3);
+        addFuelLodgingAndPay(3);
         ViewMonthlyTotals totals = openMonthlyTotals();
         pick(totals, R.id.selectLodgingTotal);
         assertEquals("YTD Lodging: 120.5", text(totals, R.id.totalSelectionCriteria));
@@ -205,7 +205,7 @@ public class ExpenseTrackerTest {
     /** Fuel and Lodging fall in different months of this year whatever today is. */
     @Test
     public void viewChoicesFilterTheList() {
-        addIssueItems(Calendar.getInstance().get(Calendar.MONTH));
+        addFuelLodgingAndPay(Calendar.getInstance().get(Calendar.MONTH));
         pickView(R.id.viewMonthexpense);
         assertEquals(1, rows());
         assertEquals("Fuel -45.25", row(0));
@@ -216,7 +216,7 @@ public class ExpenseTrackerTest {
 
     @Test
     public void monthlyTotalsAreFreshWhenReopened() {
-        addIssueItems(3);
+        addFuelLodgingAndPay(3);
         ViewMonthlyTotals totals = openMonthlyTotals();
         assertEquals("-45.25", text(totals, R.id.totalApr));
         totals.onBackPressed();
