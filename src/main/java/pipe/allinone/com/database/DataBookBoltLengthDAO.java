@@ -34,13 +34,12 @@ public class DataBookBoltLengthDAO {
         Map<String, MainActivityGroup> template = new HashMap<String, MainActivityGroup>();
         String selecct = null;
 
-        // cl150, cl300, cl600 and cl900 hold the no, dia, rf and rtj columns of the selected
-        // class, in that order.
+        // The no, dia, rf and rtj columns of the selected class.
         String NPS   = null;
-        String cl150 = null;
-        String cl300 = null;
-        String cl600 = null;
-        String cl900 = null;
+        String bolts = null;
+        String diameter = null;
+        String rfLength = null;
+        String rtjLength = null;
 
         // A null selection returns every row of the table.
         Cursor cursor = myDataBase.query(TABLE_NAME, null, selecct, null, null, null, null);
@@ -48,45 +47,45 @@ public class DataBookBoltLengthDAO {
             do {
                 if ("0".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no150"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia150"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf150"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj150"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no150"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia150"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf150"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj150"));
                 }
                 if ("1".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no300"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia300"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf300"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj300"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no300"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia300"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf300"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj300"));
                 }
                 if ("2".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no600"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia600"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf600"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj600"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no600"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia600"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf600"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj600"));
                 }
                 if ("3".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no900"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia900"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf900"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj900"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no900"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia900"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf900"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj900"));
                 }
                 if ("4".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no1500"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia1500"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf1500"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj1500"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no1500"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia1500"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf1500"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj1500"));
                 }
                 if ("5".equals(listPreference)){
                     NPS   = cursor.getString(cursor.getColumnIndex("NPS"));
-                    cl150 = cursor.getString(cursor.getColumnIndex("no2500"));
-                    cl300 = cursor.getString(cursor.getColumnIndex("dia2500"));
-                    cl600 = cursor.getString(cursor.getColumnIndex("rf2500"));
-                    cl900 = cursor.getString(cursor.getColumnIndex("rtj2500"));
+                    bolts = cursor.getString(cursor.getColumnIndex("no2500"));
+                    diameter = cursor.getString(cursor.getColumnIndex("dia2500"));
+                    rfLength = cursor.getString(cursor.getColumnIndex("rf2500"));
+                    rtjLength = cursor.getString(cursor.getColumnIndex("rtj2500"));
                 }
 
                 // Rows that share an NPS are merged into one group.
@@ -98,10 +97,10 @@ public class DataBookBoltLengthDAO {
                 // Each row adds five children, the first repeating the NPS, so two rows with the
                 // same NPS give ten.
                 group.addChild(new MainActivityChild(NPS));
-                group.addChild(new MainActivityChild(cl150));
-                group.addChild(new MainActivityChild(cl300));
-                group.addChild(new MainActivityChild(cl600));
-                group.addChild(new MainActivityChild(cl900));
+                group.addChild(new MainActivityChild(bolts));
+                group.addChild(new MainActivityChild(diameter));
+                group.addChild(new MainActivityChild(rfLength));
+                group.addChild(new MainActivityChild(rtjLength));
 
                 String[] formTitle = new String[] {"row1","row2","row3","row4","row5"};
                 List<Map<String, String>> sublist = new ArrayList<Map<String, String>>();
