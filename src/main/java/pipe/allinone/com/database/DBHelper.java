@@ -34,10 +34,10 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Runs only when allinone.db has no schema yet. The phone number is kept as three text
         // parts and the membership dates as TEXT, matching the MyProfile fields.
-        String createSchoolTable = "CREATE TABLE my_profile (id INTEGER PRIMARY KEY AUTOINCREMENT," +
+        String createProfileTable = "CREATE TABLE my_profile (id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "firstName TEXT, lastName TEXT, telePhoneArea TEXT, telePhone3Digit TEXT, telePhone4Digit TEXT, " +
                 "emailAddress TEXT, month12Subscription TEXT, month12SubscriptionValidUntil TEXT, " +
                 "month1Subscription TEXT, month1SubscriptionValidUntil TEXT)";
-        db.execSQL(createSchoolTable);
+        db.execSQL(createProfileTable);
     }
 }
