@@ -68,10 +68,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase checkDB = null;
         try {
             String myPath = DB_PATH + "/" + DB_NAME;
-            int variableInt = SQLiteDatabase.OPEN_READONLY;
             // Any failure to open the file, whether it is missing or unreadable, counts as absent
             // and leads to a fresh copy.
-            checkDB = SQLiteDatabase.openDatabase(myPath, null, variableInt);
+            checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
         } catch (Exception e) {
             e.printStackTrace();
         }
