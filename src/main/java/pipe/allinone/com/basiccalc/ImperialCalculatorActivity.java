@@ -411,8 +411,8 @@ public class ImperialCalculatorActivity extends Activity {
                         dialog = builder.create();
                         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                                bufferInput = resultAdapter.getItem(arg2).toString();
+                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                bufferInput = resultAdapter.getItem(position).toString();
                                 // A recalled answer replaces a result or a lone 0. Otherwise it
                                 // goes after the last operator or replaces whatever followed
                                 // memoryInput.
@@ -438,11 +438,11 @@ public class ImperialCalculatorActivity extends Activity {
                         });
                         list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                             @Override
-                            public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
-                                                           int arg2, long arg3) {
+                            public boolean onItemLongClick(AdapterView<?> parent, View view,
+                                                           int position, long id) {
                                 // The index is kept for deleteCurrentAnswerClickListener, which
                                 // runs after this list dialog has been dismissed.
-                                deleteResultID = arg2;
+                                deleteResultID = position;
                                 (new AlertDialog.Builder(ImperialCalculatorActivity.this))
                                         .setMessage(R.string.delete_current_answer_question)
                                         .setPositiveButton(R.string.option_yes, deleteCurrentAnswerClickListener)
