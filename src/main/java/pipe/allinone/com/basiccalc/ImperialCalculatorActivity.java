@@ -742,8 +742,7 @@ public class ImperialCalculatorActivity extends Activity {
         try {
             FileInputStream fis = openFileInput(filename);
             ObjectInputStream ois = new ObjectInputStream(fis);
-            Object obj = ois.readObject();
-            savedResults = ((List<CharSequence>) obj);
+            savedResults = (List<CharSequence>) ois.readObject();
             ois.close();
         }
         catch(Exception e)
