@@ -17,8 +17,7 @@ import pipe.allinone.com.R;
 import pipe.allinone.com.expensetracker.database.DatabaseHelper;
 
 /**
- * Screen for entering a new transaction. On save it writes one row and returns -1, the value of
- * Activity.RESULT_OK.
+ * Screen for entering a new transaction. On save it writes one row and returns RESULT_OK.
  */
 public class AddNewItem extends Activity implements OnItemSelectedListener {
 
@@ -127,7 +126,7 @@ public class AddNewItem extends Activity implements OnItemSelectedListener {
 				Toast.makeText(getApplicationContext(), "Item saved successfully.", Toast.LENGTH_LONG).show();
 
 				// Lets the calling screen see that an item was added.
-				setResult(-1);
+				setResult(RESULT_OK);
 
 				finish();
 			} else

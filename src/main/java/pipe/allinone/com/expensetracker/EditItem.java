@@ -158,7 +158,7 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 				Toast.makeText(getApplicationContext(),
 						"Item Updated successfully.", Toast.LENGTH_LONG).show();
 
-				setResult(-1);
+				setResult(RESULT_OK);
 
 				finish();
 			} else
@@ -214,7 +214,7 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 							.show();
 				// Runs after OK even when deleteItems returns false; only the toast depends on
 				// that result. The result lets the list drop the deleted row.
-				setResult(-1);
+				setResult(RESULT_OK);
 				finish();
 			}
 		});
