@@ -169,6 +169,6 @@ public class AddNewItem extends Activity implements OnItemSelectedListener {
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 }

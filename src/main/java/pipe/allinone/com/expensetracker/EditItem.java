@@ -231,7 +231,7 @@ public class EditItem extends Activity implements OnItemSelectedListener {
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 
 }
