@@ -171,7 +171,7 @@ public class ImperialOperation extends Operation {
 		long nFoot = (long) (fValue / 12);
 
 		// inch
-		double fInch = (double) (fValue % 12);
+		double fInch = fValue % 12;
 
 		if (nFoot != 0) {
 			strValue = nFoot + "'";

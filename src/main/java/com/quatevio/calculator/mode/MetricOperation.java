@@ -96,7 +96,7 @@ public class MetricOperation extends Operation {
 		long nFoot = (long) (fValue / 10);
 
 		// mm
-		double fInch = (double) (fValue % 10);
+		double fInch = fValue % 10;
 
 		if (nFoot != 0) {
 			strValue = nFoot + "cm ";
