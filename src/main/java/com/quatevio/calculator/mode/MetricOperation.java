@@ -93,18 +93,18 @@ public class MetricOperation extends Operation {
 		String strValue = "";
 
 		// cm
-		long nFoot = (long) (fValue / 10);
+		long nCm = (long) (fValue / 10);
 
 		// mm
-		double fInch = fValue % 10;
+		double fMm = fValue % 10;
 
-		if (nFoot != 0) {
-			strValue = nFoot + "cm ";
+		if (nCm != 0) {
+			strValue = nCm + "cm ";
 		}
 
 		// The truncated value is compared, so a remainder under 1 mm prints nothing.
-		if ((long) fInch != 0) {
-			strValue += (long) fInch + "mm";
+		if ((long) fMm != 0) {
+			strValue += (long) fMm + "mm";
 		}
 
 		if (strValue.length() == 0) {
