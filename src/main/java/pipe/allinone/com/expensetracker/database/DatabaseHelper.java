@@ -27,7 +27,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private SQLiteStatement insertStmt;
 
     private final Context myContext;
-    String insertUser="";
+    String insertSql="";
     /**
      * The data base
      */
@@ -165,8 +165,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         long length=0;
         try {
             openDataBase();
-            insertUser = "insert into expense_tracker(cat_id,title, amount, date,location) values(?,?,?,?,?)";
-            insertStmt = myDB.compileStatement(insertUser);
+            insertSql = "insert into expense_tracker(cat_id,title, amount, date,location) values(?,?,?,?,?)";
+            insertStmt = myDB.compileStatement(insertSql);
             insertStmt.bindLong(1, catID);
             insertStmt.bindString(2, title);
             insertStmt.bindDouble(3, amount);
