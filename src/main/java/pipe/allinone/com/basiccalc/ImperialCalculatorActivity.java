@@ -763,7 +763,7 @@ public class ImperialCalculatorActivity extends Activity {
             } else if (operation instanceof MetricOperation.ImperialOperation) {
                 filename = SAVE_IMPERIAL;
             }
-            FileOutputStream fos = openFileOutput(filename, 0);
+            FileOutputStream fos = openFileOutput(filename, MODE_PRIVATE);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(savedResults);
             oos.close();
