@@ -49,14 +49,14 @@ final class Geometry {
         String rightLeft = q.getOrDefault("object6", "");
         double side = (rightLeft.equals("2") || rightLeft.equals("2.0") ? 1 : -1) * Math.abs(num(q, 4));
         double check = need(ro > 0, r > 0, radius > ro);
-        Map<String, Double> b = new LinkedHashMap<>();
+        Map<String, Double> results = new LinkedHashMap<>();
         for (int n = 0; n <= 128; n++) {
             double phi = 2 * Math.PI * n / 128, y = Math.max(0, a + r + r * Math.cos(phi)), z = side + r * Math.sin(phi);
             double rho = radius + (inside ? -1 : 1) * Math.sqrt(ro * ro - z * z);
             double x = Math.sqrt(rho * rho - y * y);
-            b.put("actual" + n, check + (inside ? radius - x : x));
+            results.put("actual" + n, check + (inside ? radius - x : x));
         }
-        return b;
+        return results;
     }
 
     /**
