@@ -2,6 +2,7 @@ package pipe.allinone.com.pipefitter;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -69,20 +70,20 @@ public class AdvancedPipeMainMenu extends AppCompatActivity
 		Section1 = (WebView) findViewById(R.id.mainContent1);
 		Section1.getSettings().setLoadWithOverviewMode(true);
 		Section1.getSettings().setUseWideViewPort(true);
-		Section1.setBackgroundColor(0x00000000);
+		Section1.setBackgroundColor(Color.TRANSPARENT);
 		Section1.loadUrl("file:///android_asset/pipefitter/mainmenupipefitter1.php");
 		
 		Section2 = (WebView) findViewById(R.id.mainContent2);
 		Section2.getSettings().setLoadWithOverviewMode(true);
 		Section2.getSettings().setUseWideViewPort(true);
 		Section2.loadUrl("file:///android_asset/pipefitter/mainmenupipefitter2.php");
-		Section2.setBackgroundColor(0x00000000);
+		Section2.setBackgroundColor(Color.TRANSPARENT);
 		
 		Section3 = (WebView) findViewById(R.id.mainContent3);
 		Section3.getSettings().setLoadWithOverviewMode(true);
 		Section3.getSettings().setUseWideViewPort(true);
 		Section3.loadUrl("file:///android_asset/pipefitter/mainmenupipefitter3.php");
-		Section3.setBackgroundColor(0x00000000);
+		Section3.setBackgroundColor(Color.TRANSPARENT);
 		
 		Section1.setWebViewClient(new WebViewClient() {
 			@Override

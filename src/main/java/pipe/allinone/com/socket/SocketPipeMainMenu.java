@@ -1,6 +1,7 @@
 package pipe.allinone.com.socket;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -36,7 +37,7 @@ public class SocketPipeMainMenu extends AppCompatActivity {
         MainContent = (WebView) findViewById(R.id.mainContent);
           MainContent.getSettings().setLoadWithOverviewMode(true);
         MainContent.getSettings().setUseWideViewPort(true);
-        MainContent.setBackgroundColor(0x00000000);
+        MainContent.setBackgroundColor(Color.TRANSPARENT);
         MainContent.loadUrl("file:///android_asset/mainmenu/mainmenu_socketpipe.php");
           MainContent.setWebViewClient(new WebViewClient() {
 

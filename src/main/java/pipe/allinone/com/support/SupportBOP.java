@@ -314,7 +314,7 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
         wvInputImage = (WebView) findViewById(R.id.webLayoutInputHeader);
         wvInputImage.getSettings().setLoadWithOverviewMode(true);
         wvInputImage.getSettings().setUseWideViewPort(true);
-        wvInputImage.setBackgroundColor(0x00000000);
+        wvInputImage.setBackgroundColor(Color.TRANSPARENT);
         // The asset name is built from DummyORTrunnion and OffsetShiftCenterLine, for example
         // support_bop_1none.png. Any new value for either string needs a matching image.
         wvInputImage.loadUrl("file:///android_asset/support/support_bop_"+DummyORTrunnion+OffsetShiftCenterLine+".png");
@@ -322,13 +322,13 @@ public class SupportBOP extends AppCompatActivity implements View.OnClickListene
         wvOrdinateImage = (WebView) findViewById(R.id.webLayoutHeader);
         wvOrdinateImage.getSettings().setLoadWithOverviewMode(true);
         wvOrdinateImage.getSettings().setUseWideViewPort(true);
-        wvOrdinateImage.setBackgroundColor(0x00000000);
+        wvOrdinateImage.setBackgroundColor(Color.TRANSPARENT);
         wvOrdinateImage.loadUrl("file:///android_asset/support/support_ordinate_layout1.png");
 
         wvLineSpacing = (WebView) findViewById(R.id.webLayoutLineSpacing);
         wvLineSpacing.getSettings().setLoadWithOverviewMode(true);
         wvLineSpacing.getSettings().setUseWideViewPort(true);
-        wvLineSpacing.setBackgroundColor(0x00000000);
+        wvLineSpacing.setBackgroundColor(Color.TRANSPARENT);
         wvLineSpacing.loadUrl("file:///android_asset/mitered/spacingMain.png");
 
         InputFittingOD = (EditText) findViewById(R.id.inputHeaderDataOD);

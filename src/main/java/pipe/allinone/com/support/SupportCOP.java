@@ -279,7 +279,7 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         wvInputImage = findViewById(R.id.webLayoutInputHeader);
         wvInputImage.getSettings().setLoadWithOverviewMode(true);
         wvInputImage.getSettings().setUseWideViewPort(true);
-        wvInputImage.setBackgroundColor(0x00000000);
+        wvInputImage.setBackgroundColor(Color.TRANSPARENT);
         // The asset name is built from DummyORTrunnion and OffsetShiftCenterLine, for example
         // "support_cop_2none.png". Both fields must keep values that match the asset file names.
         wvInputImage.loadUrl("file:///android_asset/support/support_cop_" + DummyORTrunnion + OffsetShiftCenterLine + ".png");
@@ -287,13 +287,13 @@ public class SupportCOP extends AppCompatActivity implements View.OnClickListene
         wvOrdinateImage = findViewById(R.id.webLayoutHeader);
         wvOrdinateImage.getSettings().setLoadWithOverviewMode(true);
         wvOrdinateImage.getSettings().setUseWideViewPort(true);
-        wvOrdinateImage.setBackgroundColor(0x00000000);
+        wvOrdinateImage.setBackgroundColor(Color.TRANSPARENT);
         wvOrdinateImage.loadUrl("file:///android_asset/support/support_ordinate_layout1.png");
 
         wvLineSpacing = findViewById(R.id.webLayoutLineSpacing);
         wvLineSpacing.getSettings().setLoadWithOverviewMode(true);
         wvLineSpacing.getSettings().setUseWideViewPort(true);
-        wvLineSpacing.setBackgroundColor(0x00000000);
+        wvLineSpacing.setBackgroundColor(Color.TRANSPARENT);
         wvLineSpacing.loadUrl("file:///android_asset/mitered/spacingMain.png");
 
         InputFittingOD = findViewById(R.id.inputHeaderDataOD);

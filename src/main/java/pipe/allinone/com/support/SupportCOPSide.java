@@ -257,7 +257,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         wvInputImage = findViewById(R.id.webLayoutInputHeader);
         wvInputImage.getSettings().setLoadWithOverviewMode(true);
         wvInputImage.getSettings().setUseWideViewPort(true);
-        wvInputImage.setBackgroundColor(0x00000000);
+        wvInputImage.setBackgroundColor(Color.TRANSPARENT);
         // The asset name is built from SupportTypeLeftRight, OffsetShiftCenterLine and
         // OffsetShiftSideOfPipe. Every reachable combination (right/left, none/minus/plus,
         // none/plus) needs a matching PNG in assets/support.
@@ -266,7 +266,7 @@ public class SupportCOPSide extends AppCompatActivity implements View.OnClickLis
         wvOrdinateImage = findViewById(R.id.webLayoutHeader);
         wvOrdinateImage.getSettings().setLoadWithOverviewMode(true);
         wvOrdinateImage.getSettings().setUseWideViewPort(true);
-        wvOrdinateImage.setBackgroundColor(0x00000000);
+        wvOrdinateImage.setBackgroundColor(Color.TRANSPARENT);
         wvOrdinateImage.loadUrl("file:///android_asset/support/support_ordinate_layoutedge1" + ".png");
 
 

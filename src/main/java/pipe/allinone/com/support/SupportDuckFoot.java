@@ -253,13 +253,13 @@ public class SupportDuckFoot extends AppCompatActivity implements View.OnClickLi
         // The transparent background lets the layout show behind it.
         InputImage.getSettings().setLoadWithOverviewMode(true);
         InputImage.getSettings().setUseWideViewPort(true);
-        InputImage.setBackgroundColor(0x00000000);
+        InputImage.setBackgroundColor(Color.TRANSPARENT);
         InputImage.loadUrl("file:///android_asset/support/support_cop_duckfoot.png");
 
         OrdinateImage = findViewById(R.id.webLayoutHeader);
         OrdinateImage.getSettings().setLoadWithOverviewMode(true);
         OrdinateImage.getSettings().setUseWideViewPort(true);
-        OrdinateImage.setBackgroundColor(0x00000000);
+        OrdinateImage.setBackgroundColor(Color.TRANSPARENT);
         OrdinateImage.loadUrl("file:///android_asset/support/support_cop_duckfoot_plate1.png");
 
         // LV CHART VALUES

@@ -1,6 +1,7 @@
 package pipe.allinone.com.support;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -35,8 +36,8 @@ public class SupportPipeMainMenu extends AppCompatActivity {
 		MainContent = (WebView) findViewById(R.id.mainContent);
 		MainContent.getSettings().setLoadWithOverviewMode(true);
 		MainContent.getSettings().setUseWideViewPort(true);
-		// Fully transparent ARGB, so the layout's background shows through the page.
-		MainContent.setBackgroundColor(0x00000000);
+		// Transparent, so the layout's background shows through the page.
+		MainContent.setBackgroundColor(Color.TRANSPARENT);
 		MainContent.loadUrl("file:///android_asset/support/mainmenu_pipesupport.php");
 		MainContent.setWebViewClient(new WebViewClient() {
 
