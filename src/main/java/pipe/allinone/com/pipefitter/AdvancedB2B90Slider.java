@@ -897,9 +897,9 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
         DimA1 = TakeoutF * angleCompensation;
         // These lines replace the values set above. X is the arc at radius F − OD/2, Y at F and Z
         // at F + OD/2, each 2πr·θ/360. F = 6, OD = 2 and θ = 45 give 3.927, 4.712 and 5.498.
-        DimX1 = (((TakeoutF - (PipeOD * 0.5)) * 2) * 3.141592653589793) / 360 * Angle;
-        DimY1 = (((TakeoutF) * 2) * 3.141592653589793) / 360 * Angle;
-        DimZ1 = (((TakeoutF + (PipeOD * 0.5)) * 2) * 3.141592653589793) / 360 * Angle;
+        DimX1 = (((TakeoutF - (PipeOD * 0.5)) * 2) * Math.PI) / 360 * Angle;
+        DimY1 = (((TakeoutF) * 2) * Math.PI) / 360 * Angle;
+        DimZ1 = (((TakeoutF + (PipeOD * 0.5)) * 2) * Math.PI) / 360 * Angle;
 
         // Rise of each arc: sin θ times the outer, inner and centre radius. F = 6, OD = 2 and θ =
         // 30 give 3.5, 2.5 and 3.0.

@@ -813,9 +813,9 @@ public class AdvancedB2BSlider extends AppCompatActivity implements View.OnClick
 
         DimA2 = AnsJ;
         // Same formulas as the first fitting, but with radius H.
-        DimZ2 = ((AnsH - (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360) * TempAngle;
-        DimY2 = ((AnsH) * 2 * 3.141592653589793 / 360) * TempAngle;
-        DimX2 = ((AnsH + (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360) * TempAngle;
+        DimZ2 = ((AnsH - (PipeOD * 0.5)) * 2 * Math.PI / 360) * TempAngle;
+        DimY2 = ((AnsH) * 2 * Math.PI / 360) * TempAngle;
+        DimX2 = ((AnsH + (PipeOD * 0.5)) * 2 * Math.PI / 360) * TempAngle;
 
         // for fittings 2nd Data
         Dimfit2_1 = Math.sin(Math.toRadians(TempAngle)) * (AnsH + (PipeOD / 2));

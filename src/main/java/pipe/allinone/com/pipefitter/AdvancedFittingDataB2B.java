@@ -937,9 +937,9 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 			// These are arc lengths through the bend: X uses radius minus half the OD, Y the
 			// radius, Z radius plus half the OD, each times the angle in radians. Example: radius
 			// 6, OD 4.5, 45° gives 2.945, 4.712 and 6.480.
-			DimX1 = (TO90_1 - (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360 * Angle;
-			DimY1 = (TO90_1) * 2 * 3.141592653589793 / 360 * Angle;
-			DimZ1 = (TO90_1 + (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360 * Angle;
+			DimX1 = (TO90_1 - (PipeOD * 0.5)) * 2 * Math.PI / 360 * Angle;
+			DimY1 = (TO90_1) * 2 * Math.PI / 360 * Angle;
+			DimZ1 = (TO90_1 + (PipeOD * 0.5)) * 2 * Math.PI / 360 * Angle;
 			// Each is a chord of length 2·R·sin(half its angle). y1 spans the remaining 90° −
 			// angle and y2 spans the cut angle. Example: R 6 at 45° gives 12·sin 22.5° ≈ 4.592 for
 			// both.
@@ -985,9 +985,9 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 			Dimfit2_3 = 0;
 		} else {
 			DimA2 = Math.tan(Math.toRadians(Angle / 2)) * TO90_2;
-			DimX2 = (TO90_2 - (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360 * Angle;
-			DimY2 = (TO90_2) * 2 * 3.141592653589793 / 360 * Angle;
-			DimZ2 = (TO90_2 + (PipeOD * 0.5)) * 2 * 3.141592653589793 / 360 * Angle;
+			DimX2 = (TO90_2 - (PipeOD * 0.5)) * 2 * Math.PI / 360 * Angle;
+			DimY2 = (TO90_2) * 2 * Math.PI / 360 * Angle;
+			DimZ2 = (TO90_2 + (PipeOD * 0.5)) * 2 * Math.PI / 360 * Angle;
 			Dimfit2_y1 = Math.sin(Math.toRadians((90 - Angle) / 2)) * TO90_2 * 2;
 			Dimfit2_y2 = Math.sin(Math.toRadians(Angle / 2)) * TO90_2 * 2;
 			Dimfit2_1 = Math.sin(Math.toRadians(Angle)) * (TO90_2 + (PipeOD / 2));

@@ -958,9 +958,9 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 				// Arc lengths (r × 2π / 360) × angle at three radii: TO90_1 − OD/2 for X, TO90_1
 				// for Y and TO90_1 + OD/2 for Z. Example: TO90_1 = 3, OD = 2 and 45° give X =
 				// 1.571, Y = 2.356, Z = 3.142.
-				DimX1=(((TO90_1-((PipeOD)*0.5))*2)*3.141592653589793/360)*Angle1;
-				DimY1=((TO90_1*2)*3.141592653589793/360)*Angle1;
-				DimZ1=(((TO90_1+((PipeOD)*0.5))*2)*3.141592653589793/360)*Angle1;
+				DimX1=(((TO90_1-((PipeOD)*0.5))*2)*Math.PI/360)*Angle1;
+				DimY1=((TO90_1*2)*Math.PI/360)*Angle1;
+				DimZ1=(((TO90_1+((PipeOD)*0.5))*2)*Math.PI/360)*Angle1;
 
 				// Chords at radius TO90_1: y1 spans the remaining 90 − Angle1 degrees and y2 spans
 				// Angle1. Example: 30° with TO90_1 = 3 gives y1 = 6 × sin 30° = 3.000 and y2 = 6 ×
@@ -990,9 +990,9 @@ public class AdvancedOffset extends AppCompatActivity implements View.OnClickLis
 			} else{ 
 				// FITTING 2 SECTION
 				DimA2=Math.tan(Math.toRadians(Angle2/2))*TO90_2;
-				DimX2=(((TO90_2-((PipeOD)*0.5))*2)*3.141592653589793/360)*Angle2;
-				DimY2=((TO90_2*2)*3.141592653589793/360)*Angle2;
-				DimZ2=(((TO90_2+((PipeOD)*0.5))*2)*3.141592653589793/360)*Angle2;
+				DimX2=(((TO90_2-((PipeOD)*0.5))*2)*Math.PI/360)*Angle2;
+				DimY2=((TO90_2*2)*Math.PI/360)*Angle2;
+				DimZ2=(((TO90_2+((PipeOD)*0.5))*2)*Math.PI/360)*Angle2;
 
 				Dimfit2_y1=(Math.sin(Math.toRadians((90-Angle2)/2))*TO90_2)*2;
 				Dimfit2_y2=(Math.sin(Math.toRadians(Angle2/2))*TO90_2)*2;
