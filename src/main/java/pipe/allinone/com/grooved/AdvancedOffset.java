@@ -4016,7 +4016,7 @@ public class AdvancedOffset extends AppCompatActivity {
         {
             // The position doubles as the id, so ids are stable only while the list order is
             // unchanged.
-            return (long)i;
+            return i;
         }
 
         @Override

@@ -2105,7 +2105,7 @@ public class AdvancedB2B90Slider extends AppCompatActivity implements View.OnCli
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -1866,7 +1866,7 @@ public class AdvancedB2BOdd extends AppCompatActivity implements View.OnClickLis
 
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         @Override

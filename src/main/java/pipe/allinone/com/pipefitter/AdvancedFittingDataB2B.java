@@ -475,7 +475,7 @@ public class AdvancedFittingDataB2B extends AppCompatActivity implements View.On
 			return asr.get(i);
 		}
 		public long getItemId(int i) {
-			return (long) i;
+			return i;
 		}
 		@Override
 		public View getDropDownView(int i, View view, ViewGroup viewgroup) {

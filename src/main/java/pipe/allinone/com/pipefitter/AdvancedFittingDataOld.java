@@ -1129,7 +1129,7 @@ if (UnitsUsed.equals("imperial")) {
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public View getDropDownView(int position, View convertView, ViewGroup parent) {

@@ -897,7 +897,7 @@ public class AdvancedOffsetFixedGH extends AppCompatActivity implements View.OnC
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         // dropdown

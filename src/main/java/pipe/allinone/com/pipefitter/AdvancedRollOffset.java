@@ -2703,7 +2703,7 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
          * The position doubles as the item id.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -472,7 +472,7 @@ public class AdvancedBack2Back extends AppCompatActivity implements View.OnClick
 
         public long getItemId(int i) {
             // The item id is just the row position.
-            return (long) i;
+            return i;
         }
 
 

@@ -4343,7 +4343,7 @@ public class AdvancedOffsetRolling extends AppCompatActivity implements View.OnC
          * The id is just the row position.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

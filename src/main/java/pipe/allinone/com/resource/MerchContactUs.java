@@ -284,7 +284,7 @@ public class MerchContactUs extends AppCompatActivity {
 		 * Ids equal positions.
 		 */
 		public long getItemId(int i){
-		    return (long)i;
+		    return i;
 		}
 
 		@Override

@@ -240,7 +240,7 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -628,7 +628,7 @@ public class old90DegreeOffset extends AppCompatActivity implements
 
         public long getItemId(int i) {
 
-            return (long) i;
+            return i;
         }
 
         @Override
