@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,7 +27,7 @@ import pipe.allinone.com.reused.SharingOption;
  * button closes the screen.
  */
 public class ResourceLocalUA extends AppCompatActivity {
-    WebView mainMenu;
+    WebView webView;
     String urlApp;
 
     private ProgressDialog progress;
@@ -43,18 +44,17 @@ public class ResourceLocalUA extends AppCompatActivity {
         progress.setMessage("Loading Data....");
         progress.show();
 
-        mainMenu = (WebView) findViewById(R.id.webReferenceLayout);
+        webView = (WebView) findViewById(R.id.webReferenceLayout);
         // With both settings on, the page is laid out at the width it declares and zoomed out to
         // fit the screen.
-        mainMenu.getSettings().setLoadWithOverviewMode(true);
-        mainMenu.getSettings().setUseWideViewPort(true);
-        // 0x00000000 is fully transparent ARGB, so the layout's background shows through behind
-        // the page.
-        mainMenu.setBackgroundColor(0x00000000);
-        mainMenu.getSettings().setJavaScriptEnabled(true);
-        mainMenu.loadUrl("https://book.reference.example/lmf/resources/local-ua");
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        // Transparent, so the layout's background shows through behind the page.
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://book.reference.example/lmf/resources/local-ua");
 
-        mainMenu.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
 
 
             // Phone and mail links, and pages outside the book site, are handed to other apps;
@@ -167,8 +167,8 @@ public class ResourceLocalUA extends AppCompatActivity {
             // The Up button walks back through the WebView's history before leaving, matching what
             // the back key does here.
             case android.R.id.home:
-                if (mainMenu.canGoBack()) {
-                    mainMenu.goBack();
+                if (webView.canGoBack()) {
+                    webView.goBack();
                 } else {
                     super.onBackPressed();
                 }

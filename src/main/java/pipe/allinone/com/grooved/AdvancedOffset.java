@@ -2094,11 +2094,11 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength1(){
         //Check Cut Length 1 ***********************
-        double s = fit1SocketDepth + fit2SocketDepth;
+        double socketDepths = fit1SocketDepth + fit2SocketDepth;
         // The cut must be strictly longer than the two socket depths together. With depths of 1.5
         // and 1.5, a cut of 3.0 fails and 3.1 passes. With fitting 1 not used, the check always
         // passes.
-        if (Cutlength1 > s || Fitting1Used.equals("n")) {
+        if (Cutlength1 > socketDepths || Fitting1Used.equals("n")) {
             Cutlength1Good = 1.0;//cut length is good
         } else
             Cutlength1Good = 0.0;
@@ -2106,9 +2106,9 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength2(){
         //Check Cut Length 2 *************************
-        double s = fit2SocketDepth + fit3SocketDepth;
+        double socketDepths = fit2SocketDepth + fit3SocketDepth;
         // Both middle fittings are always present, so this check has no skip condition.
-        if (Cutlength2 > s) {
+        if (Cutlength2 > socketDepths) {
             Cutlength2Good = 1.0;
         } else
             Cutlength2Good = 0.0;
@@ -2116,8 +2116,8 @@ public class AdvancedOffset extends AppCompatActivity {
 
     private void CheckCutlength3(){
         //Check Cut Length 3 **************************
-        double s = fit3SocketDepth + fit4SocketDepth;
-        if (Cutlength3 > s || Fitting4Used.equals("n")) {
+        double socketDepths = fit3SocketDepth + fit4SocketDepth;
+        if (Cutlength3 > socketDepths || Fitting4Used.equals("n")) {
             Cutlength3Good = 1.0;
         } else
             Cutlength3Good = 0.0;
@@ -2649,53 +2649,53 @@ public class AdvancedOffset extends AppCompatActivity {
         }else if (Fit1Selected.equals("flange")){
             TxtFit1_cp.setText("SW FLANGE");
             // Class 9000 sizes start at 1/2" as the flange rows do; the others 3 sizes earlier.
-            int min = ClassSpinnerPosition == 2 ? 0 : 3;
+            int flangeRowOffset = ClassSpinnerPosition == 2 ? 0 : 3;
 
             // Flanges are selected by FlangeClassSpinnerPosition (0 to 6) rather than
             // ClassSpinnerPosition. They read column 8 (h) minus column 6 (socket depth).
             if (FlangeClassSpinnerPosition==0){
-                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
+                Fit1TO=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
                 // Boltholes is assigned only in the flange branch. Every other selection leaves
                 // whatever value it already held.
-                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - min][9]);
+                Boltholes =Double.parseDouble(SocketChartlist.class150_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==1){
-                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class300_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==2){
-                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class400_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==3){
-                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class600_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==4){
-                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class900_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==5){
-                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class1500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
             if (FlangeClassSpinnerPosition==6){
-                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][8])//h
-                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6]);//Socket depth
-                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][6])-PullBack;
-                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - min][9]);
+                Fit1TO=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][8])//h
+                        -Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6]);//Socket depth
+                fit1SocketDepth=Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][6])-PullBack;
+                Boltholes =Double.parseDouble(SocketChartlist.class2500_socket_flange_imperial[SpinnerPosition - flangeRowOffset][9]);
             }
         }else if (Fit1Selected.equals("pipe")){
             TxtFit1_cp.setText("PIPE");
@@ -4016,7 +4016,7 @@ public class AdvancedOffset extends AppCompatActivity {
         {
             // The position doubles as the id, so ids are stable only while the list order is
             // unchanged.
-            return (long)i;
+            return i;
         }
 
         @Override

@@ -702,9 +702,9 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         Cin = 0;
         Cnum = 0;
         Cden = 0;
-        TempA = (double) 0;
-        TempB = (double) 0;
-        TempC = (double) 0;
+        TempA = 0;
+        TempB = 0;
+        TempC = 0;
         Boltholes = 0;
         // Clear input fields
         InputAft.setText("");
@@ -894,23 +894,23 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         TempC = 0;
         // A lone decimal point counts as empty.
         if (InputAft.getText().toString().equals("") || InputAft.getText().toString().equals(".")) {
-            Aft = (double) 0;
+            Aft = 0;
         } else {
             Aft = Double.parseDouble(InputAft.getText().toString());
         }
         if (InputAin.getText().toString().equals("") || InputAin.getText().toString().equals(".")) {
-            Ain = (double) 0;
+            Ain = 0;
         } else {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
         if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
-            Anum = (double) 0;
+            Anum = 0;
         } else {
             Anum = Double.parseDouble(InputAnum.getText().toString());
         }
         if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             // An empty denominator counts as 1, so a numerator typed without one adds whole units.
-            Aden = (double) 1;
+            Aden = 1;
         } else if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
             // A zero or negative denominator is rejected and parsing stops here.
             Toast.makeText(this, R.string.toastZeroForA, Toast.LENGTH_SHORT).show();
@@ -919,22 +919,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
         if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
-            Bft = (double) 0;
+            Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
         if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
-            Bin = (double) 0;
+            Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
         if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
-            Bnum = (double) 0;
+            Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
         if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
-            Bden = (double) 1;
+            Bden = 1;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
             return;
@@ -942,22 +942,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
         if (InputCft.getText().toString().equals("") || InputCft.getText().toString().equals(".")) {
-            Cft = (double) 0;
+            Cft = 0;
         } else {
             Cft = Double.parseDouble(InputCft.getText().toString());
         }
         if (InputCin.getText().toString().equals("") || InputCin.getText().toString().equals(".")) {
-            Cin = (double) 0;
+            Cin = 0;
         } else {
             Cin = Double.parseDouble(InputCin.getText().toString());
         }
         if (InputCnum.getText().toString().equals("") || InputCnum.getText().toString().equals(".")) {
-            Cnum = (double) 0;
+            Cnum = 0;
         } else {
             Cnum = Double.parseDouble(InputCnum.getText().toString());
         }
         if (InputCden.getText().toString().equals("") || InputCden.getText().toString().equals(".")) {
-            Cden = (double) 1;
+            Cden = 1;
         } else if (Double.parseDouble(InputCden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForC, Toast.LENGTH_SHORT).show();
             return;
@@ -965,17 +965,17 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             Cden = Double.parseDouble(InputCden.getText().toString());
         }
         if (InputAngle1.getText().toString().equals("") || InputAngle1.getText().toString().equals(".")) {
-            Angle1 = (double) 0;
+            Angle1 = 0;
         } else {
             Angle1 = Double.parseDouble(InputAngle1.getText().toString());
         }
         if (InputAngle2.getText().toString().equals("") || InputAngle2.getText().toString().equals(".")) {
-            Angle2 = (double) 0;
+            Angle2 = 0;
         } else {
             Angle2 = Double.parseDouble(InputAngle2.getText().toString());
         }
         if (InputBoltholes.getText().toString().equals("")) {
-            Boltholes = (double) 0;
+            Boltholes = 0;
         } else if (Double.parseDouble(InputBoltholes.getText().toString()) < 4) {
             // A non-empty bolt hole count under 4 is rejected. Blank becomes 0.
             Toast.makeText(this, R.string.toastWarningBoltholes, Toast.LENGTH_LONG).show();
@@ -1147,22 +1147,22 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
             }
             // Mode MANUAL get take out data
             if (Input90TO_1.getText().toString().equals("") || Input90TO_1.getText().toString().equals(".")) {
-                TO90_1 = (double) 0;
+                TO90_1 = 0;
             } else {
                 TO90_1 = Double.parseDouble(Input90TO_1.getText().toString());
             }
             if (Input90TO_2.getText().toString().equals("") || Input90TO_2.getText().toString().equals(".")) {
-                TO90_2 = (double) 0;
+                TO90_2 = 0;
             } else {
                 TO90_2 = Double.parseDouble(Input90TO_2.getText().toString());
             }
             if (Input45TO_1.getText().toString().equals("") || Input45TO_1.getText().toString().equals(".")) {
-                TO45_1 = (double) 0;
+                TO45_1 = 0;
             } else {
                 TO45_1 = Double.parseDouble(Input45TO_1.getText().toString());
             }
             if (Input45TO_2.getText().toString().equals("") || Input45TO_2.getText().toString().equals(".")) {
-                TO45_2 = (double) 0;
+                TO45_2 = 0;
             } else {
                 TO45_2 = Double.parseDouble(Input45TO_2.getText().toString());
             }
@@ -1906,8 +1906,7 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         String ffFinalDimA2, ffFinalDimX2, ffFinalDimY2, ffFinalDimZ2, ffFinalDimfit2_1, ffFinalDimfit2_2, ffFinalDimfit2_3, ffFinalDimfit2_y1, ffFinalDimfit2_y2;
         String ffFinalValueA, ffFinalValueB, ffFinalValueC, ffFinalValueD, ffFinalValueE, ffFinalValueF, ffFinalValueG, ffFinalValueH;
         String formattedAngle1_1, formattedAngle1_2;
-        String formatA, formatB, formatC, formatD;
-        String angle2Str, flangeAngle1_1, flangeAngle1_2, flangeAngle2_1, flangeAngle2_2;
+        String flangeAngle1_1, flangeAngle1_2, flangeAngle2_1, flangeAngle2_2;
         // "#.###" with at least two decimals: 1.5 shows as 1.50 and 1.24264 as 1.243.
         // DecimalFormat rounds half-even and uses the default locale, so the separator may be a
         // comma.
@@ -1941,8 +1940,7 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         ffFinalValueF = f1.format(FinalValueF);
         ffFinalValueG = f1.format(FinalValueG);
         ffFinalValueH = f1.format(FinalValueH);
-        // These two strings feed the fitting titles and the cut-pipe angle views. Those must be
-        // set before the branches below reuse the same locals for lengths.
+        // These two strings feed the fitting titles and the cut-pipe angle views.
         formattedAngle1_1 = f1.format(Angle1) + "°";
         formattedAngle1_2 = f1.format(Angle2) + "°";
         ActualA1.setText(ffFinalDimA1);
@@ -1977,227 +1975,119 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
         ActualCutPipeG.setText(ffFinalValueG);
         ActualCutPipeH.setText(ffFinalValueH);
         if (FormatUsed.equals("mm")) {
-            formatA = conv.getMmString(FinalDimA1);
-            formatB = conv.getMmString(FinalDimX1);
-            formatC = conv.getMmString(FinalDimY1);
-            formatD = conv.getMmString(FinalDimZ1);
-            // The angle and flange locals are reused to hold formatted fitting lengths; only their
-            // names refer to angles.
-            formattedAngle1_1 = conv.getMmString(FinalDimfit1_1);
-            formattedAngle1_2 = conv.getMmString(FinalDimfit1_2);
-            angle2Str = conv.getMmString(FinalDimfit1_3);
-            flangeAngle1_1 = conv.getMmString(FinalDimfit1_y1);
-            flangeAngle1_2 = conv.getMmString(FinalDimfit1_y2);
-            flangeAngle2_1 = conv.getMmString(FinalDimA2);
-            flangeAngle2_2 = conv.getMmString(FinalDimX2);
-            String mmStr1 = conv.getMmString(FinalDimY2);
-            String mmStr2 = conv.getMmString(FinalDimZ2);
-            String mmStr3 = conv.getMmString(FinalDimfit2_1);
-            String mmStr4 = conv.getMmString(FinalDimfit2_2);
-            String mmStr5 = conv.getMmString(FinalDimfit2_3);
-            String mmStr6 = conv.getMmString(FinalDimfit2_y1);
-            String mmStr7 = conv.getMmString(FinalDimfit2_y2);
-            String mmStr8 = conv.getMmString(FinalValueA);
-            String mmStr9 = conv.getMmString(FinalValueB);
-            String mmStr10 = conv.getMmString(FinalValueC);
-            String mmStr11 = conv.getMmString(FinalValueD);
-            String mmStr12 = conv.getMmString(FinalValueE);
-            String mmStr13 = conv.getMmString(FinalValueF);
-            String mmStr14 = conv.getMmString(FinalValueG);
-            String mmStr15 = conv.getMmString(FinalValueH);
-            FormattedA1.setText(formatA);
-            FormattedX1.setText(formatB);
-            FormattedY1.setText(formatC);
-            FormattedZ1.setText(formatD);
-            FormattedFit1_1.setText(formattedAngle1_1);
-            FormattedFit1_2.setText(formattedAngle1_2);
-            FormattedFit1_3.setText(angle2Str);
-            FormattedFit1_y1.setText(flangeAngle1_1);
-            FormattedFit1_y2.setText(flangeAngle1_2);
-            FormattedA2.setText(flangeAngle2_1);
-            FormattedX2.setText(flangeAngle2_2);
-            FormattedY2.setText(mmStr1);
-            FormattedZ2.setText(mmStr2);
-            FormattedFit2_1.setText(mmStr3);
-            FormattedFit2_2.setText(mmStr4);
-            FormattedFit2_3.setText(mmStr5);
-            FormattedFit2_y1.setText(mmStr6);
-            FormattedFit2_y2.setText(mmStr7);
-            FormattedCutPipeA.setText(mmStr8);
-            FormattedCutPipeB.setText(mmStr9);
-            FormattedCutPipeC.setText(mmStr10);
-            FormattedCutPipeD.setText(mmStr11);
-            FormattedCutPipeE.setText(mmStr12);
-            FormattedCutPipeF.setText(mmStr13);
-            FormattedCutPipeG.setText(mmStr14);
-            FormattedCutPipeH.setText(mmStr15);
+            FormattedA1.setText(conv.getMmString(FinalDimA1));
+            FormattedX1.setText(conv.getMmString(FinalDimX1));
+            FormattedY1.setText(conv.getMmString(FinalDimY1));
+            FormattedZ1.setText(conv.getMmString(FinalDimZ1));
+            FormattedFit1_1.setText(conv.getMmString(FinalDimfit1_1));
+            FormattedFit1_2.setText(conv.getMmString(FinalDimfit1_2));
+            FormattedFit1_3.setText(conv.getMmString(FinalDimfit1_3));
+            FormattedFit1_y1.setText(conv.getMmString(FinalDimfit1_y1));
+            FormattedFit1_y2.setText(conv.getMmString(FinalDimfit1_y2));
+            FormattedA2.setText(conv.getMmString(FinalDimA2));
+            FormattedX2.setText(conv.getMmString(FinalDimX2));
+            FormattedY2.setText(conv.getMmString(FinalDimY2));
+            FormattedZ2.setText(conv.getMmString(FinalDimZ2));
+            FormattedFit2_1.setText(conv.getMmString(FinalDimfit2_1));
+            FormattedFit2_2.setText(conv.getMmString(FinalDimfit2_2));
+            FormattedFit2_3.setText(conv.getMmString(FinalDimfit2_3));
+            FormattedFit2_y1.setText(conv.getMmString(FinalDimfit2_y1));
+            FormattedFit2_y2.setText(conv.getMmString(FinalDimfit2_y2));
+            FormattedCutPipeA.setText(conv.getMmString(FinalValueA));
+            FormattedCutPipeB.setText(conv.getMmString(FinalValueB));
+            FormattedCutPipeC.setText(conv.getMmString(FinalValueC));
+            FormattedCutPipeD.setText(conv.getMmString(FinalValueD));
+            FormattedCutPipeE.setText(conv.getMmString(FinalValueE));
+            FormattedCutPipeF.setText(conv.getMmString(FinalValueF));
+            FormattedCutPipeG.setText(conv.getMmString(FinalValueG));
+            FormattedCutPipeH.setText(conv.getMmString(FinalValueH));
         }
         if (FormatUsed.equals("cm")) {
-            formatA = conv.getCmString(FinalDimA1);
-            formatB = conv.getCmString(FinalDimX1);
-            formatC = conv.getCmString(FinalDimY1);
-            formatD = conv.getCmString(FinalDimZ1);
-            formattedAngle1_1 = conv.getCmString(FinalDimfit1_1);
-            formattedAngle1_2 = conv.getCmString(FinalDimfit1_2);
-            angle2Str = conv.getCmString(FinalDimfit1_3);
-            flangeAngle1_1 = conv.getCmString(FinalDimfit1_y1);
-            flangeAngle1_2 = conv.getCmString(FinalDimfit1_y2);
-            flangeAngle2_1 = conv.getCmString(FinalDimA2);
-            flangeAngle2_2 = conv.getCmString(FinalDimX2);
-            String cmStr1 = conv.getCmString(FinalDimY2);
-            String cmStr2 = conv.getCmString(FinalDimZ2);
-            String cmStr3 = conv.getCmString(FinalDimfit2_1);
-            String cmStr4 = conv.getCmString(FinalDimfit2_2);
-            String cmStr5 = conv.getCmString(FinalDimfit2_3);
-            String cmStr6 = conv.getCmString(FinalDimfit2_y1);
-            String cmStr7 = conv.getCmString(FinalDimfit2_y2);
-            String cmStr8 = conv.getCmString(FinalValueA);
-            String cmStr9 = conv.getCmString(FinalValueB);
-            String cmStr10 = conv.getCmString(FinalValueC);
-            String cmStr11 = conv.getCmString(FinalValueD);
-            String cmStr12 = conv.getCmString(FinalValueE);
-            String cmStr13 = conv.getCmString(FinalValueF);
-            String cmStr14 = conv.getCmString(FinalValueG);
-            String cmStr15 = conv.getCmString(FinalValueH);
-            FormattedA1.setText(formatA);
-            FormattedX1.setText(formatB);
-            FormattedY1.setText(formatC);
-            FormattedZ1.setText(formatD);
-            FormattedFit1_1.setText(formattedAngle1_1);
-            FormattedFit1_2.setText(formattedAngle1_2);
-            FormattedFit1_3.setText(angle2Str);
-            FormattedFit1_y1.setText(flangeAngle1_1);
-            FormattedFit1_y2.setText(flangeAngle1_2);
-            FormattedA2.setText(flangeAngle2_1);
-            FormattedX2.setText(flangeAngle2_2);
-            FormattedY2.setText(cmStr1);
-            FormattedZ2.setText(cmStr2);
-            FormattedFit2_1.setText(cmStr3);
-            FormattedFit2_2.setText(cmStr4);
-            FormattedFit2_3.setText(cmStr5);
-            FormattedFit2_y1.setText(cmStr6);
-            FormattedFit2_y2.setText(cmStr7);
-            FormattedCutPipeA.setText(cmStr8);
-            FormattedCutPipeB.setText(cmStr9);
-            FormattedCutPipeC.setText(cmStr10);
-            FormattedCutPipeD.setText(cmStr11);
-            FormattedCutPipeE.setText(cmStr12);
-            FormattedCutPipeF.setText(cmStr13);
-            FormattedCutPipeG.setText(cmStr14);
-            FormattedCutPipeH.setText(cmStr15);
+            FormattedA1.setText(conv.getCmString(FinalDimA1));
+            FormattedX1.setText(conv.getCmString(FinalDimX1));
+            FormattedY1.setText(conv.getCmString(FinalDimY1));
+            FormattedZ1.setText(conv.getCmString(FinalDimZ1));
+            FormattedFit1_1.setText(conv.getCmString(FinalDimfit1_1));
+            FormattedFit1_2.setText(conv.getCmString(FinalDimfit1_2));
+            FormattedFit1_3.setText(conv.getCmString(FinalDimfit1_3));
+            FormattedFit1_y1.setText(conv.getCmString(FinalDimfit1_y1));
+            FormattedFit1_y2.setText(conv.getCmString(FinalDimfit1_y2));
+            FormattedA2.setText(conv.getCmString(FinalDimA2));
+            FormattedX2.setText(conv.getCmString(FinalDimX2));
+            FormattedY2.setText(conv.getCmString(FinalDimY2));
+            FormattedZ2.setText(conv.getCmString(FinalDimZ2));
+            FormattedFit2_1.setText(conv.getCmString(FinalDimfit2_1));
+            FormattedFit2_2.setText(conv.getCmString(FinalDimfit2_2));
+            FormattedFit2_3.setText(conv.getCmString(FinalDimfit2_3));
+            FormattedFit2_y1.setText(conv.getCmString(FinalDimfit2_y1));
+            FormattedFit2_y2.setText(conv.getCmString(FinalDimfit2_y2));
+            FormattedCutPipeA.setText(conv.getCmString(FinalValueA));
+            FormattedCutPipeB.setText(conv.getCmString(FinalValueB));
+            FormattedCutPipeC.setText(conv.getCmString(FinalValueC));
+            FormattedCutPipeD.setText(conv.getCmString(FinalValueD));
+            FormattedCutPipeE.setText(conv.getCmString(FinalValueE));
+            FormattedCutPipeF.setText(conv.getCmString(FinalValueF));
+            FormattedCutPipeG.setText(conv.getCmString(FinalValueG));
+            FormattedCutPipeH.setText(conv.getCmString(FinalValueH));
         }
         if (FormatUsed.equals("inch")) {
-            formatA = conv.getInchString(FinalDimA1);
-            formatB = conv.getInchString(FinalDimX1);
-            formatC = conv.getInchString(FinalDimY1);
-            formatD = conv.getInchString(FinalDimZ1);
-            formattedAngle1_1 = conv.getInchString(FinalDimfit1_1);
-            formattedAngle1_2 = conv.getInchString(FinalDimfit1_2);
-            angle2Str = conv.getInchString(FinalDimfit1_3);
-            flangeAngle1_1 = conv.getInchString(FinalDimfit1_y1);
-            flangeAngle1_2 = conv.getInchString(FinalDimfit1_y2);
-            flangeAngle2_1 = conv.getInchString(FinalDimA2);
-            flangeAngle2_2 = conv.getInchString(FinalDimX2);
-            String inchStr1 = conv.getInchString(FinalDimY2);
-            String inchStr2 = conv.getInchString(FinalDimZ2);
-            String inchStr3 = conv.getInchString(FinalDimfit2_1);
-            String inchStr4 = conv.getInchString(FinalDimfit2_2);
-            String inchStr5 = conv.getInchString(FinalDimfit2_3);
-            String inchStr6 = conv.getInchString(FinalDimfit2_y1);
-            String inchStr7 = conv.getInchString(FinalDimfit2_y2);
-            String inchStr8 = conv.getInchString(FinalValueA);
-            String inchStr9 = conv.getInchString(FinalValueB);
-            String inchStr10 = conv.getInchString(FinalValueC);
-            String inchStr11 = conv.getInchString(FinalValueD);
-            String inchStr12 = conv.getInchString(FinalValueE);
-            String inchStr13 = conv.getInchString(FinalValueF);
-            String inchStr14 = conv.getInchString(FinalValueG);
-            String inchStr15 = conv.getInchString(FinalValueH);
-            FormattedA1.setText(formatA);
-            FormattedX1.setText(formatB);
-            FormattedY1.setText(formatC);
-            FormattedZ1.setText(formatD);
-            FormattedFit1_1.setText(formattedAngle1_1);
-            FormattedFit1_2.setText(formattedAngle1_2);
-            FormattedFit1_3.setText(angle2Str);
-            FormattedFit1_y1.setText(flangeAngle1_1);
-            FormattedFit1_y2.setText(flangeAngle1_2);
-            FormattedA2.setText(flangeAngle2_1);
-            FormattedX2.setText(flangeAngle2_2);
-            FormattedY2.setText(inchStr1);
-            FormattedZ2.setText(inchStr2);
-            FormattedFit2_1.setText(inchStr3);
-            FormattedFit2_2.setText(inchStr4);
-            FormattedFit2_3.setText(inchStr5);
-            FormattedFit2_y1.setText(inchStr6);
-            FormattedFit2_y2.setText(inchStr7);
-            FormattedCutPipeA.setText(inchStr8);
-            FormattedCutPipeB.setText(inchStr9);
-            FormattedCutPipeC.setText(inchStr10);
-            FormattedCutPipeD.setText(inchStr11);
-            FormattedCutPipeE.setText(inchStr12);
-            FormattedCutPipeF.setText(inchStr13);
-            FormattedCutPipeG.setText(inchStr14);
-            FormattedCutPipeH.setText(inchStr15);
+            FormattedA1.setText(conv.getInchString(FinalDimA1));
+            FormattedX1.setText(conv.getInchString(FinalDimX1));
+            FormattedY1.setText(conv.getInchString(FinalDimY1));
+            FormattedZ1.setText(conv.getInchString(FinalDimZ1));
+            FormattedFit1_1.setText(conv.getInchString(FinalDimfit1_1));
+            FormattedFit1_2.setText(conv.getInchString(FinalDimfit1_2));
+            FormattedFit1_3.setText(conv.getInchString(FinalDimfit1_3));
+            FormattedFit1_y1.setText(conv.getInchString(FinalDimfit1_y1));
+            FormattedFit1_y2.setText(conv.getInchString(FinalDimfit1_y2));
+            FormattedA2.setText(conv.getInchString(FinalDimA2));
+            FormattedX2.setText(conv.getInchString(FinalDimX2));
+            FormattedY2.setText(conv.getInchString(FinalDimY2));
+            FormattedZ2.setText(conv.getInchString(FinalDimZ2));
+            FormattedFit2_1.setText(conv.getInchString(FinalDimfit2_1));
+            FormattedFit2_2.setText(conv.getInchString(FinalDimfit2_2));
+            FormattedFit2_3.setText(conv.getInchString(FinalDimfit2_3));
+            FormattedFit2_y1.setText(conv.getInchString(FinalDimfit2_y1));
+            FormattedFit2_y2.setText(conv.getInchString(FinalDimfit2_y2));
+            FormattedCutPipeA.setText(conv.getInchString(FinalValueA));
+            FormattedCutPipeB.setText(conv.getInchString(FinalValueB));
+            FormattedCutPipeC.setText(conv.getInchString(FinalValueC));
+            FormattedCutPipeD.setText(conv.getInchString(FinalValueD));
+            FormattedCutPipeE.setText(conv.getInchString(FinalValueE));
+            FormattedCutPipeF.setText(conv.getInchString(FinalValueF));
+            FormattedCutPipeG.setText(conv.getInchString(FinalValueG));
+            FormattedCutPipeH.setText(conv.getInchString(FinalValueH));
         }
         if (FormatUsed.equals("feet")) {
-            formatA = conv.getFeetString(FinalDimA1);
-            formatB = conv.getFeetString(FinalDimX1);
-            formatC = conv.getFeetString(FinalDimY1);
-            formatD = conv.getFeetString(FinalDimZ1);
-            formattedAngle1_1 = conv.getFeetString(FinalDimfit1_1);
-            formattedAngle1_2 = conv.getFeetString(FinalDimfit1_2);
-            angle2Str = conv.getFeetString(FinalDimfit1_3);
-            flangeAngle1_1 = conv.getFeetString(FinalDimfit1_y1);
-            flangeAngle1_2 = conv.getFeetString(FinalDimfit1_y2);
-            flangeAngle2_1 = conv.getFeetString(FinalDimA2);
-            flangeAngle2_2 = conv.getFeetString(FinalDimX2);
-            String feetStr1 = conv.getFeetString(FinalDimY2);
-            String feetStr2 = conv.getFeetString(FinalDimZ2);
-            String feetStr3 = conv.getFeetString(FinalDimfit2_1);
-            String feetStr4 = conv.getFeetString(FinalDimfit2_2);
-            String feetStr5 = conv.getFeetString(FinalDimfit2_3);
-            String feetStr6 = conv.getFeetString(FinalDimfit2_y1);
-            String feetStr7 = conv.getFeetString(FinalDimfit2_y2);
-            String feetStr8 = conv.getFeetString(FinalValueA);
-            String feetStr9 = conv.getFeetString(FinalValueB);
-            String feetStr10 = conv.getFeetString(FinalValueC);
-            String feetStr11 = conv.getFeetString(FinalValueD);
-            String feetStr12 = conv.getFeetString(FinalValueE);
-            String feetStr13 = conv.getFeetString(FinalValueF);
-            String feetStr14 = conv.getFeetString(FinalValueG);
-            String feetStr15 = conv.getFeetString(FinalValueH);
-            FormattedA1.setText(formatA);
-            FormattedX1.setText(formatB);
-            FormattedY1.setText(formatC);
-            FormattedZ1.setText(formatD);
-            FormattedFit1_1.setText(formattedAngle1_1);
-            FormattedFit1_2.setText(formattedAngle1_2);
-            FormattedFit1_3.setText(angle2Str);
-            FormattedFit1_y1.setText(flangeAngle1_1);
-            FormattedFit1_y2.setText(flangeAngle1_2);
-            FormattedA2.setText(flangeAngle2_1);
-            FormattedX2.setText(flangeAngle2_2);
-            FormattedY2.setText(feetStr1);
-            FormattedZ2.setText(feetStr2);
-            FormattedFit2_1.setText(feetStr3);
-            FormattedFit2_2.setText(feetStr4);
-            FormattedFit2_3.setText(feetStr5);
-            FormattedFit2_y1.setText(feetStr6);
-            FormattedFit2_y2.setText(feetStr7);
-            FormattedCutPipeA.setText(feetStr8);
-            FormattedCutPipeB.setText(feetStr9);
-            FormattedCutPipeC.setText(feetStr10);
-            FormattedCutPipeD.setText(feetStr11);
-            FormattedCutPipeE.setText(feetStr12);
-            FormattedCutPipeF.setText(feetStr13);
-            FormattedCutPipeG.setText(feetStr14);
-            FormattedCutPipeH.setText(feetStr15);
+            FormattedA1.setText(conv.getFeetString(FinalDimA1));
+            FormattedX1.setText(conv.getFeetString(FinalDimX1));
+            FormattedY1.setText(conv.getFeetString(FinalDimY1));
+            FormattedZ1.setText(conv.getFeetString(FinalDimZ1));
+            FormattedFit1_1.setText(conv.getFeetString(FinalDimfit1_1));
+            FormattedFit1_2.setText(conv.getFeetString(FinalDimfit1_2));
+            FormattedFit1_3.setText(conv.getFeetString(FinalDimfit1_3));
+            FormattedFit1_y1.setText(conv.getFeetString(FinalDimfit1_y1));
+            FormattedFit1_y2.setText(conv.getFeetString(FinalDimfit1_y2));
+            FormattedA2.setText(conv.getFeetString(FinalDimA2));
+            FormattedX2.setText(conv.getFeetString(FinalDimX2));
+            FormattedY2.setText(conv.getFeetString(FinalDimY2));
+            FormattedZ2.setText(conv.getFeetString(FinalDimZ2));
+            FormattedFit2_1.setText(conv.getFeetString(FinalDimfit2_1));
+            FormattedFit2_2.setText(conv.getFeetString(FinalDimfit2_2));
+            FormattedFit2_3.setText(conv.getFeetString(FinalDimfit2_3));
+            FormattedFit2_y1.setText(conv.getFeetString(FinalDimfit2_y1));
+            FormattedFit2_y2.setText(conv.getFeetString(FinalDimfit2_y2));
+            FormattedCutPipeA.setText(conv.getFeetString(FinalValueA));
+            FormattedCutPipeB.setText(conv.getFeetString(FinalValueB));
+            FormattedCutPipeC.setText(conv.getFeetString(FinalValueC));
+            FormattedCutPipeD.setText(conv.getFeetString(FinalValueD));
+            FormattedCutPipeE.setText(conv.getFeetString(FinalValueE));
+            FormattedCutPipeF.setText(conv.getFeetString(FinalValueF));
+            FormattedCutPipeG.setText(conv.getFeetString(FinalValueG));
+            FormattedCutPipeH.setText(conv.getFeetString(FinalValueH));
         }
         //Show holes on flange
         flangeAngle1_1 = f1.format(tempFlange1Angle1) + "°";
-        // The flange strings are rebuilt here because the unit branches above overwrote them with
-        // lengths.
         flangeAngle1_2 = f1.format(tempFlange1Angle2) + "°";
         flangeAngle2_1 = f1.format(tempFlange2Angle1) + "°";
         flangeAngle2_2 = f1.format(tempFlange2Angle2) + "°";
@@ -2813,7 +2703,7 @@ public class AdvancedRollOffset extends AppCompatActivity implements View.OnClic
          * The position doubles as the item id.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -250,8 +250,7 @@ public class DirectoryWeldSchools extends AppCompatActivity implements
         loadSomeData();
         listAdapter = new MyListAdapter(this, defineList);
         myList.setAdapter(listAdapter);
-        String a = "A";
-        search.setQuery(a, true);
+        search.setQuery("A", true);
     }
 
     /**
@@ -267,8 +266,8 @@ public class DirectoryWeldSchools extends AppCompatActivity implements
             return;
         }
         SQLiteDatabase db = myDbHelper.openDataBase();
-        DirectoryWeldSchoolsDAO obj = new DirectoryWeldSchoolsDAO(db);
-        defineList = obj.findAll();
+        DirectoryWeldSchoolsDAO dao = new DirectoryWeldSchoolsDAO(db);
+        defineList = dao.findAll();
     }
 
     public boolean onQueryTextChange(String newText) {

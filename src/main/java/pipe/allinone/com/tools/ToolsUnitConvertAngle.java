@@ -373,42 +373,42 @@ public class ToolsUnitConvertAngle extends AppCompatActivity {
         String[] resultsTitle = {"Degree (°)","Percent Slope (%)","Radians","Minute Arc (')","Second Arc('')","gradians (g)","Angular Mil (NATO)"};
 
         // No symbols are passed, so the decimal separator follows the device locale.
-        DecimalFormat save = new DecimalFormat("0.0");
+        DecimalFormat df = new DecimalFormat("0.0");
         // A minimum above the pattern's single fraction digit also raises the maximum. A value of
         // 6 gives exactly six digits, for example 45 becomes 45.000000.
-        save.setMinimumFractionDigits(setDecimalOutput);
+        df.setMinimumFractionDigits(setDecimalOutput);
 
-        DecimalFormat upto40 = new DecimalFormat("0",DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        upto40.setMaximumFractionDigits(340);
+        DecimalFormat fullDigits = new DecimalFormat("0",DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+        fullDigits.setMaximumFractionDigits(340);
 
-        strDegree = save.format(Degree);
-        strPercent = save.format(Percent);
-        strRadians = save.format(Radians);
-        strMinute = save.format(Minute);
-        strSecond = save.format(Second);
-        strGrad = save.format(Grad);
-        strAngularMil = save.format(AngularMil);
+        strDegree = df.format(Degree);
+        strPercent = df.format(Percent);
+        strRadians = df.format(Radians);
+        strMinute = df.format(Minute);
+        strSecond = df.format(Second);
+        strGrad = df.format(Grad);
+        strAngularMil = df.format(AngularMil);
         String[] resultsList = {strDegree,strPercent,strRadians,strMinute,strSecond,strGrad,strAngularMil};
 
 
         //2-col live view
         //Linearlayout.ViewBase Adapter example based
-        String[] results_headingsws = new String[]{"col_1", "col_2"};
-        int[] colorwWs = new int[]{R.id.data1, R.id.data2};
-        List<HashMap<String, String>> fillMapslp = new ArrayList<HashMap<String, String>>();
+        String[] from = new String[]{"col_1", "col_2"};
+        int[] to = new int[]{R.id.data1, R.id.data2};
+        List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
 
         // The 7 must match the length of both resultsList and resultsTitle.
         for (int i = 0; i < 7; i++) {
             HashMap<String, String> map = new HashMap<String, String>();
-            // "col_1" and "col_2" must match results_headingsws, which maps them in order to
+            // "col_1" and "col_2" must match the keys in from, which maps them in order to
             // R.id.data1 and R.id.data2.
             map.put("col_1", resultsList[i] + "");
             map.put("col_2", resultsTitle[i] + "");
-            fillMapslp.add(map);
+            fillMaps.add(map);
         }
         //Set the Resulst so the Strings are thus displayed
 
-        adapterResultsList = new SimpleAdapter(this, fillMapslp, R.layout.results_list_2columns_convert, results_headingsws, colorwWs);
+        adapterResultsList = new SimpleAdapter(this, fillMaps, R.layout.results_list_2columns_convert, from, to);
         //The results adapter code below
         convertList.setAdapter(adapterResultsList);
 
