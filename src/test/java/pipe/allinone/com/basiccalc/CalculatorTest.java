@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
+import pipe.allinone.com.basiccalc.mode.Operation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -149,6 +150,20 @@ public class CalculatorTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next).setup().get();
         assertTrue(((TextView) help.findViewById(R.id.calc_help_text)).getText().toString()
                 .startsWith("Calculator help"));
+    }
+
+    /** getOperation gives the stacked entry joined in push order and leaves the stack empty. */
+    @Test
+    public void getOperationJoinsTheStack() {
+        Operation op = new Operation(null) {
+            public String getUnit(String value) { return null; }
+            public void resetUnitButton() { }
+        };
+        op.pushOperationElement("12");
+        op.pushOperationElement("+");
+        op.pushOperationElement("7");
+        assertEquals("12+7", op.getOperation());
+        assertTrue(op.isEmptyStack());
     }
 
     /** An operator with no operand replaces the last one; an unmatched ) and a second . are refused. */

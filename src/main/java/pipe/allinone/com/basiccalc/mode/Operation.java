@@ -227,7 +227,7 @@ public abstract class Operation {
             value = popOperationElement();
             buffer.insert(0, value);
         }
-        return null;
+        return buffer.toString();
     }
 
     public abstract String getUnit(String value);
