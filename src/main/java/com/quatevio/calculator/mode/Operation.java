@@ -359,7 +359,7 @@ public abstract class Operation {
      /**
       * empty the stack, building its elements into a text
       * 
-      * @return always null
+      * @return the elements joined in push order
       */
      public String getOperation() {
           StringBuffer sb = new StringBuffer();
@@ -369,7 +369,7 @@ public abstract class Operation {
           while (!isEmptyStack())
                sb.insert(0, popOperationElement());
 
-          return null;
+          return sb.toString();
      }
 
      /**
