@@ -1824,10 +1824,9 @@ public class AdvancedOffset extends AppCompatActivity {
             ValueA = TempB;
         }
         else
-            ValueA = 0.0;
+            ValueA = TempH - TempG;
 
-        // A and B fall back to each other. With neither entered, B comes from H minus G, while
-        // ValueA stays 0.0.
+        // A and B fall back to each other. With neither entered, both come from H minus G.
         if(TempB > 0.0){
             ValueB = TempB;
         }

@@ -142,4 +142,25 @@ public class GroovedTest {
             assertEquals(cuts[i], text(a, R.id.actualCutPipeB1));
         }
     }
+
+    static void pick(Activity a, int position) {
+        ((Spinner) a.findViewById(R.id.spinnerKnownValues)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Known legs with end fittings (1/8" 45s, take out 0.313): G 20 and H 30 give A = B = 10 and
+     * cut 1 of 20 - 0.626.
+     */
+    @Test
+    public void endFittingsSolveTheLegsFromTheirKnownValues() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        pick(a, 6); // G & H
+        type(a, R.id.inputGin, "20");
+        type(a, R.id.inputHin, "30");
+        click(a, R.id.pressCalculate);
+        assertEquals("10.00", text(a, R.id.actualResultsA));
+        assertEquals("19.37", text(a, R.id.actualCutPipeB1));
+    }
 }
