@@ -1903,14 +1903,14 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (TempB > 0.0) {
             ValueA = TempB;
         } else
-            ValueA = (ValueH - ValueG);
+            ValueA = TempK - TempJ;
 
         if (TempB > 0.0) {
             ValueB = TempB;
         } else if (TempA > 0.0) {
             ValueB = TempA;
         } else
-            ValueB = TempH - TempG;
+            ValueB = TempK - TempJ;
 
         if ((Fitting2Direction.equals("n") && Fitting3Direction.equals("n")) || ((Fitting2Direction.equals("v") && Fitting3Direction.equals("v")))) {
             //for ie LGLG or same direction in fit2 and fit3

@@ -150,7 +150,7 @@ public class GroovedTest {
 
     /**
      * Known legs with end fittings (1/8" 45s, take out 0.313): G 20 and H 30 give A = B = 10 and
-     * cut 1 of 20 - 0.626.
+     * cut 1 of 20 - 0.626; J 20 and K 30 do the same at fitting 4.
      */
     @Test
     public void endFittingsSolveTheLegsFromTheirKnownValues() {
@@ -162,5 +162,14 @@ public class GroovedTest {
         click(a, R.id.pressCalculate);
         assertEquals("10.00", text(a, R.id.actualResultsA));
         assertEquals("19.37", text(a, R.id.actualCutPipeB1));
+
+        a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit4);
+        pick(a, 6); // J & K
+        type(a, R.id.inputJin, "20");
+        type(a, R.id.inputKin, "30");
+        click(a, R.id.pressCalculate);
+        assertEquals("10.00", text(a, R.id.actualResultsB));
+        assertEquals("19.37", text(a, R.id.actualCutPipeB3));
     }
 }
