@@ -2044,12 +2044,12 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueL = TempL;
             }
 
-            // The part of L not taken by TempA is split evenly between G and J, e.g. L=100, A=20
-            // gives G=J=40, H=60, K=60.
+            // The part of L not taken by A (or B) is split evenly between G and J, e.g. L=100,
+            // A=20 gives G=J=40, H=60, K=60.
             if(KnownValuesPosition.equals("A & L") || KnownValuesPosition.equals("B & L")){
-                ValueG = (TempL - TempA) / 2;
-                ValueH = ValueG + TempA;
-                ValueJ = (TempL - TempA) / 2;
+                ValueG = (TempL - ValueA) / 2;
+                ValueH = ValueG + ValueA;
+                ValueJ = (TempL - ValueA) / 2;
                 ValueK = ValueA + ValueJ;
                 ValueL = TempL;
             }

@@ -150,7 +150,8 @@ public class GroovedTest {
 
     /**
      * Known legs with end fittings (1/8" 45s, take out 0.313): G 20 and H 30 give A = B = 10 and
-     * cut 1 of 20 - 0.626; J 20 and K 30 do the same at fitting 4.
+     * cut 1 of 20 - 0.626; J 20 and K 30 do the same at fitting 4; with both ends, B 10 and L 50
+     * leave 40 to split, so G = J = 20 and H = K = 30.
      */
     @Test
     public void endFittingsSolveTheLegsFromTheirKnownValues() {
@@ -171,5 +172,17 @@ public class GroovedTest {
         click(a, R.id.pressCalculate);
         assertEquals("10.00", text(a, R.id.actualResultsB));
         assertEquals("19.37", text(a, R.id.actualCutPipeB3));
+
+        a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        click(a, R.id.checkboxUseFit4);
+        pick(a, 15); // B & L
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputLin, "50");
+        click(a, R.id.pressCalculate);
+        assertEquals("20.00", text(a, R.id.actualResultsG));
+        assertEquals("30.00", text(a, R.id.actualResultsH));
+        assertEquals("20.00", text(a, R.id.actualResultsJ));
+        assertEquals("30.00", text(a, R.id.actualResultsK));
     }
 }
