@@ -1847,7 +1847,7 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueG = TempH - ValueA;
             }
             else
-                ValueG = ValueL - Fit3TO - PullBack - ValueA;
+                ValueG = TempL - Fit3TO - PullBack - ValueA;
 
             if(TempH > 0.0){
                 ValueH = TempH;
@@ -1856,7 +1856,7 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueH = ValueA + TempG;
             }
             else
-                ValueH = ValueL - Fit3TO - PullBack;
+                ValueH = TempL - Fit3TO - PullBack;
 
             // Example: G=10, A=5, Fit3TO=2, PullBack=1 gives L=18.
             if(TempL > 0.0){
@@ -1919,14 +1919,14 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempK > 0.0) {
                 ValueJ = TempK - ValueA;
             } else
-                ValueJ = ValueL - Fit2TO - PullBack - ValueA;
+                ValueJ = TempL - Fit2TO - PullBack - ValueA;
 
             if (TempK > 0.0) {
                 ValueK = TempK;
             } else if (TempJ > 0.0) {
                 ValueK = ValueA + TempJ;
             } else
-                ValueK = ValueL - Fit2TO - PullBack;
+                ValueK = TempL - Fit2TO - PullBack;
 
             if (TempL > 0.0) {
                 ValueL = TempL;

@@ -185,4 +185,23 @@ public class GroovedTest {
         assertEquals("20.00", text(a, R.id.actualResultsJ));
         assertEquals("30.00", text(a, R.id.actualResultsK));
     }
+
+    /**
+     * One end fitting with A 10 and L 50 known: the leg to it is L less A and the far 45 (0.313),
+     * 39.687, which cuts 39.687 - 0.626 at fitting 1 or fitting 4.
+     */
+    @Test
+    public void oneEndFittingWithAAndL() {
+        int[] boxes = {R.id.checkboxUseFit1, R.id.checkboxUseFit4};
+        int[] cuts = {R.id.actualCutPipeB1, R.id.actualCutPipeB3};
+        for (int i = 0; i < 2; i++) {
+            Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+            click(a, boxes[i]);
+            pick(a, 2); // A & L
+            type(a, R.id.inputAin, "10");
+            type(a, R.id.inputLin, "50");
+            click(a, R.id.pressCalculate);
+            assertEquals("39.06", text(a, cuts[i]));
+        }
+    }
 }
