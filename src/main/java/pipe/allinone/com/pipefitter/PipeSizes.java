@@ -27,7 +27,7 @@ public class PipeSizes
 		 	 dSR45		= 0;
 
 	// Fills in the dimensions for the pipe size selected by Position
-	private void PipeData()
+	void PipeData()
   {
     	// Position is compared exactly, so only whole values 1 to 36 select a row. Anything else
     	// leaves every field as it was. Each row is a separate if, and at most one can match.

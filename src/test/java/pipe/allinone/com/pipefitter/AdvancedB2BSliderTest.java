@@ -47,4 +47,15 @@ public class AdvancedB2BSliderTest {
         ((SeekBar) a.findViewById(R.id.seekBarFitingData)).setProgress(4500);
         assertEquals("45.00", shown(a, R.id.inputAngle));
     }
+
+    /** Setting Position to 9 (2") and calling PipeData loads that row: OD 2.375 in / 60.3 mm, 45 take-out 1.375 in. */
+    @Test
+    public void pipeSizesLoadTheSelectedRow() {
+        PipeSizes s = new PipeSizes();
+        s.Position = 9;
+        s.PipeData();
+        assertEquals(2.375, s.iOD, 0);
+        assertEquals(60.3, s.mOD, 0);
+        assertEquals(1.375, s.i45, 0);
+    }
 }
