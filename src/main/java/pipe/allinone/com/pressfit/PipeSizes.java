@@ -26,7 +26,7 @@ public class PipeSizes {
             dSR45= 0.0;
 
     // Fills the dimension fields for the size selected by Position
-    private void PipeData() {
+    void PipeData() {
         // Every test runs, not else-if, but at most one can match. A row assigns only the fields
         // it lists and the rest keep the previous call's values. So Positions 1 to 3 carry over
         // any dOD, dLR and dSR values loaded earlier.

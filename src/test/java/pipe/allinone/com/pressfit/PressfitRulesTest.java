@@ -125,4 +125,15 @@ public class PressfitRulesTest {
         assertEquals("14.142", text(a, R.id.actualCutPipeA2));
         assertEquals(0, p.getInt("FreeCalculations", -1));
     }
+
+    /** Setting Position to 9 (2") and calling PipeData loads that row: OD 2.375 in / 60.3 mm, 45 take-out 1.375 in. */
+    @Test
+    public void pipeSizesLoadTheSelectedRow() {
+        PipeSizes s = new PipeSizes();
+        s.Position = 9;
+        s.PipeData();
+        assertEquals(2.375, s.iOD, 0);
+        assertEquals(60.3, s.mOD, 0);
+        assertEquals(1.375, s.i45, 0);
+    }
 }
