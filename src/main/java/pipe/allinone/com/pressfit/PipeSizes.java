@@ -48,13 +48,13 @@ public class PipeSizes {
         if (Position==12D) {iPS=3.500; iOD=4.000; i45=2.25; mPS=90.0; mOD=101.6; m45=57.15;  }
         if (Position==13D) {iPS=4.000; iOD=4.500; i45=2.50; mPS=100.0; mOD=114.3; m45=63.50; dOD = 108; dLR90=142.5; dLR45=59; dSR90=100; dSR45=41; }
         if (Position==14D) {iPS=5.000; iOD=5.563; i45=3.125; mPS=125.0; mOD=141.3; m45=79.375; dOD = 133; dLR90=181; dLR45=75; dSR90=125; dSR45=52; }
-        if (Position==15D) {iPS=6.000; iOD=6.625; i45=3.75; mPS=150.0; mOD=168.3; m45=93.75; dOD = 159; dLR90=216; dLR45=89; dSR90=150; dSR45=62; }
+        if (Position==15D) {iPS=6.000; iOD=6.625; i45=3.75; mPS=150.0; mOD=168.3; m45=95.25; dOD = 159; dLR90=216; dLR45=89; dSR90=150; dSR45=62; }
         if (Position==16D) {iPS=8.000; iOD=8.625; i45=5.00; mPS=200.0; mOD=219.1; m45= 127.0; dOD = 219; dLR90=305; dLR45=126; dSR90=210; dSR45=87; }
         if (Position==17D) {iPS=10.000; iOD=10.750; i45=6.25; mPS=250.0; mOD=273.1; m45=158.75; dOD = 267; dLR90=378; dLR45=157; dSR90=255; dSR45=106; }
         if (Position==18D) {iPS=12.000; iOD=12.750; i45=7.5; mPS=300.0; mOD=323.9; m45=190.5; dOD = 324; dLR90=457; dLR45=189; dSR90=305; dSR45=126; }
         if (Position==19D) {iPS=14.000; iOD=14.000; i45=8.75; mPS=350.0; mOD=355.6; m45=222.25; dOD = 368; dLR90=533.5; dLR45=221; dSR90=352.5; dSR45=146; }
         if (Position==20D) {iPS=16.000; iOD=16.000; i45=10.00; mPS=400.0; mOD=406.4; m45=254.00; dOD = 419; dLR90=609.5; dLR45=252; dSR90=400; dSR45=166; }
-        if (Position==21D) {iPS=18.000; iOD=18.000; i45=11.25; mPS=450.0; mOD=457.2; m45=285.74; dOD = 457; dLR90=686; dLR45=284; dSR90=457; dSR45=189; }
+        if (Position==21D) {iPS=18.000; iOD=18.000; i45=11.25; mPS=450.0; mOD=457.2; m45=285.75; dOD = 457; dLR90=686; dLR45=284; dSR90=457; dSR45=189; }
         if (Position==22D) {iPS=20.000; iOD=20.000; i45=12.5; mPS=500.0; mOD=508; m45=317.5; dOD = 508; dLR90=762; dLR45=316; dSR90=508; dSR45=210; }
         if (Position==23D) {iPS=22.000; iOD=22.000; i45=13.5; mPS=550.0; mOD=558.8; m45=342.9; }
         if (Position==24D) {iPS=24.000; iOD=24.000; i45=15.0; mPS=600.0; mOD=609.6; m45=381.00; dOD = 610; dLR90=914; dLR45=379; dSR90=610; dSR45=253; }
@@ -67,8 +67,8 @@ public class PipeSizes {
         if (Position==31D) {iPS=38.000; iOD=38.000; i45=25; mPS=950.0; mOD=  965.2; m45=590.25; }
         if (Position==32D) {iPS=40.000; iOD=40.000; i45=25; mPS=1000.0; mOD= 1016; m45=635; }
         if (Position==33D) {iPS=42.000; iOD=42.000; i45=26.25; mPS=1050.0; mOD= 1066.8;  m45=666.75; }
-        if (Position==34D) {iPS=44.000; iOD=44.000; i45=26.25; mPS=1100.0; mOD= 1100.0; m45=666.75; }
-        if (Position==35D) {iPS=46.000; iOD=46.000; i45=28.58; mPS=1150.0; mOD= 1150.0; m45=714.518; }
+        if (Position==34D) {iPS=44.000; iOD=44.000; i45=26.25; mPS=1100.0; mOD= 1117.6; m45=666.75; }
+        if (Position==35D) {iPS=46.000; iOD=46.000; i45=28.58; mPS=1150.0; mOD= 1168.4; m45=714.518; }
         if (Position==36D) {iPS=48.000; iOD=48.000; i45=30.0; mPS=1200.0; mOD= 1219.2; m45=762; }
 
     } // END METHOD "PipeData()"

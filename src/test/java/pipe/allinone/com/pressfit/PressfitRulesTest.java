@@ -136,4 +136,16 @@ public class PressfitRulesTest {
         assertEquals(60.3, s.mOD, 0);
         assertEquals(1.375, s.i45, 0);
     }
+
+    /** Metric values are the inch ones at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm. */
+    @Test
+    public void pipeSizesMetricMatchesInch() {
+        PipeSizes s = new PipeSizes();
+        s.Position = 15;
+        s.PipeData();
+        assertEquals(95.25, s.m45, 0);
+        s.Position = 34;
+        s.PipeData();
+        assertEquals(1117.6, s.mOD, 0);
+    }
 }
