@@ -181,10 +181,11 @@ public class DirectoryWeldSchools extends AppCompatActivity implements
                         public void onPermissionGranted(PermissionGrantedResponse response) {
                             tabLayout.setClickable(true);
                             // Clickable is set first so that select() runs the filtering branch
-                            // rather than asking again. displayList then submits "A", and that
-                            // query is the one that stays.
-                            tabLayout.getTabAt(0).select();
+                            // rather than asking again. displayList comes before it, as that
+                            // branch filters through listAdapter; the tab's "#" is the query that
+                            // stays.
                             displayList();
+                            tabLayout.getTabAt(0).select();
 
                         }
 

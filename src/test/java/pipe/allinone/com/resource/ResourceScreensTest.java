@@ -181,6 +181,35 @@ public class ResourceScreensTest {
         assertEquals("5 Star Welding", ((MainActivityGroup) list.getExpandableListAdapter().getGroup(0)).getName());
     }
 
+    /** Permission first denied, then granted after a letter tab is tapped: the list loads. */
+    @Test
+    public void weldSchoolsLoadWhenPermissionIsGrantedFromALetterTab() throws Exception {
+        SQLiteDatabase db = database();
+        for (String school : new String[]{"Beta Institute", "5 Star Welding"}) {
+            insert(db, "directory_weldschools_aws", "Title", school, "Address", "1 Main St", "City", "Mesa",
+                    "State", "AZ", "Zip", "85201", "Phone", "555-0100", "Fax", "", "URL", "", "Type", "School",
+                    "Rep", "", "Email", "");
+        }
+        db.close();
+        java.lang.reflect.Field dexterInstance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexterInstance.setAccessible(true);
+        dexterInstance.set(null, null);
+        DirectoryWeldSchools schools = Robolectric.setupActivity(DirectoryWeldSchools.class);
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get().onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.google.android.material.tabs.TabLayout tabs = schools.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = schools.findViewById(R.id.expandableList);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("5 Star Welding", ((MainActivityGroup) list.getExpandableListAdapter().getGroup(0)).getName());
+    }
+
     private static WebView web(Activity activity) {
         return find(activity.getWindow().getDecorView(), WebView.class);
     }
