@@ -332,16 +332,30 @@ public class ResourceScreensTest {
         assertEquals("denver@csirecruiting.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** The 24-bolt order names each bolt once; every metric titanium row has its 20 cells. */
+    /**
+     * The 22- and 24-bolt orders, as cells and as text, name each bolt once; every metric
+     * titanium row has its 20 cells.
+     */
     @Test
     public void bookFlangeAndTitaniumChartsHoldEveryCell() {
         BookMainMenuNew book = Robolectric.setupActivity(BookMainMenuNew.class);
         ExpandableListView sections = book.findViewById(R.id.expandableListView);
         ListView rows = book.findViewById(R.id.listChartResults);
-        clickChild(sections, 9, chart(sections, 9, "DataBoltSequence24a"));
-        assertEquals(24, new HashSet<String>(Arrays.asList(((String) rows.getAdapter().getItem(0)).split(", "))).size());
+        for (int bolts : new int[]{22, 24}) {
+            clickChild(sections, 9, chart(sections, 9, "DataBoltSequence" + bolts));
+            List<String> cells = Arrays.asList(((String) rows.getAdapter().getItem(0)).split("  \\|  "));
+            book.onBackPressed();
+            clickChild(sections, 9, chart(sections, 9, "DataBoltSequence" + bolts + "a"));
+            assertEquals(cells, Arrays.asList(((String) rows.getAdapter().getItem(0)).split(", ")));
+            book.onBackPressed();
+            HashSet<String> everyBolt = new HashSet<String>();
+            for (int bolt = 1; bolt <= bolts; bolt++) {
+                everyBolt.add(String.valueOf(bolt));
+            }
+            assertEquals(bolts, cells.size());
+            assertEquals(everyBolt, new HashSet<String>(cells));
+        }
 
-        book.onBackPressed();
         clickChild(sections, 3, chart(sections, 3, "TitaniumPipeChartMetric"));
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             assertEquals(20, ((String) rows.getAdapter().getItem(i)).split("  \\|  ").length);
