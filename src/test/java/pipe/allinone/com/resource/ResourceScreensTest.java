@@ -333,7 +333,7 @@ public class ResourceScreensTest {
     }
 
     /**
-     * The 22- and 24-bolt orders, as cells and as text, name each bolt once; every metric
+     * The 22-, 24- and 40-bolt orders, as cells and as text, name each bolt once; every metric
      * titanium row has its 20 cells.
      */
     @Test
@@ -341,7 +341,7 @@ public class ResourceScreensTest {
         BookMainMenuNew book = Robolectric.setupActivity(BookMainMenuNew.class);
         ExpandableListView sections = book.findViewById(R.id.expandableListView);
         ListView rows = book.findViewById(R.id.listChartResults);
-        for (int bolts : new int[]{22, 24}) {
+        for (int bolts : new int[]{22, 24, 40}) {
             clickChild(sections, 9, chart(sections, 9, "DataBoltSequence" + bolts));
             List<String> cells = Arrays.asList(((String) rows.getAdapter().getItem(0)).split("  \\|  "));
             book.onBackPressed();
