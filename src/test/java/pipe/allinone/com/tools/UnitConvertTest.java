@@ -99,6 +99,21 @@ public class UnitConvertTest {
         assertEquals("0.0", row(a.findViewById(R.id.listConvertChart), "square inch (in\u00b2)"));
     }
 
+    /** Angle, force and speed: after 45 is converted, a cleared field, a 0 or the prompt row shows 0.0, not the last results. */
+    @Test
+    public void clearedZeroOrPromptShowsZeros() {
+        Object[][] screens = {{ToolsUnitConvertAngle.class, 1, "Radians"}, {ToolsUnitConvertForce.class, 8, "newton (N)"},
+                {ToolsUnitConvertSpeed.class, 3, "kilometer per hour"}};
+        for (Object[] s : screens) {
+            for (String then : new String[]{"", "0", "prompt"}) {
+                Activity a = start((Class<? extends Activity>) s[0]);
+                convert(a, (Integer) s[1], "45", (String) s[2]);
+                String shown = then.equals("prompt") ? convert(a, 0, "45", (String) s[2]) : convert(a, (Integer) s[1], then, (String) s[2]);
+                assertEquals(s[0] + " " + then, "0.0", shown);
+            }
+        }
+    }
+
     /** A petroleum barrel holds 42 US gallons. */
     @Test
     public void volumeBarrelToGallon() {
