@@ -300,16 +300,16 @@ public class ToolsHydrotestCalcVolume extends AppCompatActivity implements View.
 
             } else { // metric
                 inputIDformat = conv.getMmString(PipeID);
-                inputLengthFormat = conv.getCmString(pipeLength);
+                inputLengthFormat = conv.getCmString(pipeLength * 1000);
 
-                // The metric formula treats the ID and length as meters, so the volume is in cubic
-                // meters. One m^3 is 264.172 US gallons and 1000 liters. ID 0.1 and length 10 give
-                // 0.07854 m^3, which is 20.748 gal and 78.54 L.
-                double gallons = tmpUseForCalculating * 264.172;
+                // The metric ID is in millimeters and the length in meters, so the volume is in
+                // mm^2 * m, a millionth of a cubic meter. One m^3 is 264.172 US gallons and 1000
+                // liters. ID 100 and length 10 give 78539.8, which is 20.748 gal and 78.54 L.
+                double gallons = tmpUseForCalculating / 1000000 * 264.172;
                 Gallons = df.format(gallons);
                 Gallons10 = df.format(gallons * 1.10);
 
-                double liters = tmpUseForCalculating * 1000;
+                double liters = tmpUseForCalculating / 1000;
                 Liters = df.format(liters);
                 Liters10 = df.format(liters * 1.10);
             }

@@ -67,6 +67,15 @@ public class PipeToolsTest {
                 calculate(Robolectric.setupActivity(ToolsHydrotestCalcVolume.class), R.id.inputPipeID, "10", R.id.inputFeet, "10"));
     }
 
+    /** Metric ID 100 mm, 10 m: 2500 pi mm² x 10 m = 78.540 l = 20.748 gal; the length reads 1000 cm, not 1 cm. */
+    @Test
+    public void hydrotestMetricVolume() {
+        Activity a = Robolectric.setupActivity(ToolsHydrotestCalcVolume.class);
+        click(a, R.id.selectMetric);
+        assertEquals("Pipe ID: 100.0㎜\nLength of Pipe: 1000㎝ \n\nGallons: 20.748\nGallons + 10%: 22.823\n\n"
+                + "Liters: 78.540\nLiters + 10%: 86.394", calculate(a, R.id.inputPipeID, "100", R.id.inputMeter, "10"));
+    }
+
     /** A lone "." in the fraction boxes counts as no fraction: ID 10", 10 ft still gives 40.8 gal. */
     @Test
     public void hydrotestTakesALonePointInTheFraction() {
