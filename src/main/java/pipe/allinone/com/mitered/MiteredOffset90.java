@@ -452,6 +452,7 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                     // MiterAngle is the value sent with the request, so choosing fitting 1 or 2
                     // fetches ordinates for that fitting's miter angle.
                     MiterAngle = Fit1_MiterAngle;
+                    FittingOrdinatesDisplayed = "1";
                     new GetClass(MiteredOffset90.this).execute();
                 } else {
                     Toast.makeText(context, "Enter data on input tab", Toast.LENGTH_SHORT).show();
@@ -466,6 +467,7 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
                     SelectResultsOrdinatesFit1.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
                     SelectResultsOrdinatesFit2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButtonSelected));
                     MiterAngle = Fit2_MiterAngle;
+                    FittingOrdinatesDisplayed = "2";
                     new GetClass(MiteredOffset90.this).execute();
                 } else {
                     Toast.makeText(context, "Enter data on input tab", Toast.LENGTH_SHORT).show();
@@ -905,6 +907,7 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
         // Fitting 1's miter angle is requested first. The fitting 1/2 buttons on the ordinates tab
         // change MiterAngle and send the request again.
         MiterAngle = Fit1_MiterAngle;
+        FittingOrdinatesDisplayed = "1";
         new GetClass(MiteredOffset90.this).execute();
 
     }

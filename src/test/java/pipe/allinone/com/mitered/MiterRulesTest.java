@@ -87,6 +87,21 @@ public class MiterRulesTest {
     }
 
     @Test
+    public void eachFittingsOrdinatesAreCheckedAgainstItsOwnA() {
+        MiteredOffset90 s = start(MiteredOffset90.class);
+        // fitting 1 of 13 pieces cuts 3.75°, A = 12 tan 3.75° = 0.7865; fitting 2 of 2 pieces cuts 45°, A = 12
+        type(s, R.id.inputNoOfPiecesFit2, "2");
+        calculate(s, "13", "12", "", "");
+        click(s, R.id.selectResultsOrdinatesFit2);
+        // fitting 2's heel, 2.25 tan 45°, is longer than fitting 1's A but not its own
+        assertEquals("2.2500", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
+        // a new calculation shows fitting 1 again: 3 pieces cut 22.5°, heel 0.9320 within A = 4.9706
+        type(s, R.id.inputNoOfPiecesFit2, "13");
+        calculate(s, "3", "12", "", "");
+        assertEquals("0.9320", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
+    }
+
+    @Test
     public void fewerOrdinateLinesAndUnitLock() {
         MiteredOffset90 s = start(MiteredOffset90.class);
         calculate(s, "4", "12", "", "");
