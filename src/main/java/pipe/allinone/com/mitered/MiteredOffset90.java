@@ -908,6 +908,8 @@ public class MiteredOffset90 extends AppCompatActivity implements View.OnClickLi
         // change MiterAngle and send the request again.
         MiterAngle = Fit1_MiterAngle;
         FittingOrdinatesDisplayed = "1";
+        SelectResultsOrdinatesFit1.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButtonSelected));
+        SelectResultsOrdinatesFit2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton));
         new GetClass(MiteredOffset90.this).execute();
 
     }

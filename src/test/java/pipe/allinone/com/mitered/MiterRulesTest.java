@@ -3,6 +3,7 @@ package pipe.allinone.com.mitered;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -99,6 +100,9 @@ public class MiterRulesTest {
         type(s, R.id.inputNoOfPiecesFit2, "13");
         calculate(s, "3", "12", "", "");
         assertEquals("0.9320", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
+        // and the fitting 1 button is the one shown selected
+        assertEquals(s.getColor(R.color.colorButtonSelected),
+                ((ColorDrawable) s.findViewById(R.id.selectResultsOrdinatesFit1).getBackground()).getColor());
     }
 
     @Test
