@@ -189,6 +189,22 @@ public class LegacyOffsetTest {
         assertEquals("298.885", shown(a, R.id.actualCutPipeD));
     }
 
+    /** 45 offset, B = 10" then metric: cut D stays 13.516", 343.310 mm; back to imperial, 13.516" again. */
+    @Test
+    public void unitSwitchKeepsOffset45Result() {
+        Activity a = start(old45DegreeOffset.class);
+        type(a, R.id.inputBin, "10");
+        press(a, R.id.pressCalculate);
+        press(a, R.id.selectMetric);
+        assertEquals("13.516", shown(a, R.id.actualCutPipeD));
+        press(a, R.id.convertMm);
+        assertEquals("343.310", shown(a, R.id.actualCutPipeD));
+        press(a, R.id.selectImperial);
+        assertEquals("343.310", shown(a, R.id.actualCutPipeD));
+        press(a, R.id.convertIn);
+        assertEquals("13.516", shown(a, R.id.actualCutPipeD));
+    }
+
     /** A lone "." in a fraction or the pull-back counts as empty. */
     @Test
     public void lonePointCountsAsEmpty() {
