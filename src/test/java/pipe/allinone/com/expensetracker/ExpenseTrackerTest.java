@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -200,6 +201,10 @@ public class ExpenseTrackerTest {
         assertEquals("YTD Lodging: 120.5", text(totals, R.id.totalSelectionCriteria));
         pick(totals, R.id.selectFuelTotal);
         assertEquals("YTD Fuel: 45.25", text(totals, R.id.totalSelectionCriteria));
+        add("Fuel", "30", 7, 4);   // beside May's Lodging
+        Cursor may = main.dh.getMonthlyExpenseLodging(year + "05");
+        may.moveToFirst();
+        assertEquals(120.5, may.getDouble(0), 0);
     }
 
     /** Fuel and Lodging fall in different months of this year whatever today is. */

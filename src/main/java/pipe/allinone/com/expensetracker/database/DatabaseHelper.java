@@ -411,10 +411,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor c = null;
         try {
             String sql = "SELECT (SELECT sum(amount)  FROM expense_tracker  WHERE strftime('%Y%m', date) = ?" +
-                    "  and cat_id<>'1'"+
+                    "  and cat_id=?"+
                     ")";
             System.out.println("query : :" + sql);
-            c = myDB.rawQuery(sql, new String[]{String.valueOf(yearmonth)});
+            c = myDB.rawQuery(sql, new String[]{String.valueOf(yearmonth), "2"});
             System.out.println("cursor count : " + c.getCount());
         } catch (SQLException e) {
             e.printStackTrace();
