@@ -543,8 +543,8 @@ public class MainScreen extends AppCompatActivity{
             LayoutBackupData.setVisibility(View.GONE);
 
             // Writes the rows of the list's cursor under the typed name.
-            CSVUtils.saveCSV(inputFileName.getText().toString(), cursor);
-            Toast.makeText(MainScreen.this,"File saved", Toast.LENGTH_SHORT).show();
+            boolean saved = CSVUtils.saveCSV(inputFileName.getText().toString(), cursor);
+            Toast.makeText(MainScreen.this,saved ? "File saved" : "File not saved", Toast.LENGTH_SHORT).show();
         }
     };
     /**

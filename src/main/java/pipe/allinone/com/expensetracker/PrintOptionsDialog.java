@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -45,7 +46,10 @@ public class PrintOptionsDialog extends DialogFragment {
                 Intent intent = new Intent(getActivity(), PrintDialogActivity.class);
                 // The millisecond timestamp gives each report its own file name.
                 String name = "tmp" + System.currentTimeMillis() + ".csv";
-                CSVUtils.saveCSV(name, cursor);
+                if (!CSVUtils.saveCSV(name, cursor)) {
+                    Toast.makeText(getActivity(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // This path and the name given to saveCSV must point to the same file.
                 intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), name)), "text/csv");
                 intent.putExtra("title", "Expenses Report");

@@ -42,6 +42,7 @@ import pipe.allinone.com.expensetracker.global.GlobalData;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -270,6 +271,31 @@ public class ExpenseTrackerTest {
         assertEquals(2, rows());
         assertEquals("Bolts, \"large\" -12.00", row(1));
         assertEquals("-24.0", text(main, R.id.footerExpensesTotal));
+    }
+
+    /** An empty list exports as an empty file; with the storage gone neither export nor print claims a file. */
+    @Test
+    public void exportAndPrintSayWhenNothingWasWritten() {
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        main.findViewById(R.id.export_db).performClick();
+        type(main, R.id.inputFileName, "empty");
+        main.findViewById(R.id.buttonSaveFile).performClick();
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+        File storage = Environment.getExternalStorageDirectory();
+        assertEquals(0, new File(storage, "empty.csv").length());
+        assertTrue(new File(storage, "empty.csv").delete() && storage.delete());   // the storage is gone
+        add("Hotel", "120.5", 1, 2);
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        main.findViewById(R.id.export_db).performClick();
+        type(main, R.id.inputFileName, "trip");
+        main.findViewById(R.id.buttonSaveFile).performClick();
+        assertEquals("File not saved", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf(main).clickMenuItem(R.id.action_print);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cloud_print).performClick();
+        assertNotEquals(PrintDialogActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("File not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -10,20 +10,20 @@ import pipe.allinone.com.expensetracker.database.DatabaseHelper;
 public class CSVUtils {
 
 
-    public static void saveCSV(String csvName, Cursor cu){
+    public static boolean saveCSV(String csvName, Cursor cu){
         String baseDir = Environment.getExternalStorageDirectory().getPath();
         // Adds ".csv" only when missing, so "trip" and "trip.csv" both become "trip.csv".
         String fileName = csvName.endsWith(".csv") ? csvName : csvName + ".csv";
         String filePath = baseDir + "/" + fileName;
 
         CSVWriter writer = null;
+        boolean saved = false;
         try {
             writer = new CSVWriter(new FileWriter(filePath));
             // One array is reused for every row, with columns in the order category, title,
             // amount, date, location: the order MainScreen's import reads back.
             String[] record=new String[5];
-            cu.moveToFirst();
-            do{
+            if(cu.moveToFirst()) do{
                 record[0]= String.valueOf(cu.getInt(cu.getColumnIndex(DatabaseHelper.CAT_ID)));
                 record[1]=String.valueOf(cu.getString(cu.getColumnIndex(DatabaseHelper.TITLE)));
                 record[2]= String.valueOf(cu.getDouble(cu.getColumnIndex(DatabaseHelper.AMOUNT)));
@@ -32,6 +32,7 @@ public class CSVUtils {
                 writer.writeNext(record);
                 writer.flush();
             }while(cu.moveToNext());
+            saved = true;
 
         }catch(Exception e){
             System.out.println("Error "+ e);
@@ -41,9 +42,11 @@ public class CSVUtils {
                     writer.close();
                 }catch(Exception e){
                     System.out.println("Error "+ e);
+                    saved = false;
                 }
             }
         }
+        return saved;
     }
 
 }
