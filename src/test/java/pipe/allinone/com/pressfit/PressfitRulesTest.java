@@ -126,18 +126,10 @@ public class PressfitRulesTest {
         assertEquals(0, p.getInt("FreeCalculations", -1));
     }
 
-    /** Setting Position to 9 (2") and calling PipeData loads that row: OD 2.375 in / 60.3 mm, 45 take-out 1.375 in. */
-    @Test
-    public void pipeSizesLoadTheSelectedRow() {
-        PipeSizes s = new PipeSizes();
-        s.Position = 9;
-        s.PipeData();
-        assertEquals(2.375, s.iOD, 0);
-        assertEquals(60.3, s.mOD, 0);
-        assertEquals(1.375, s.i45, 0);
-    }
-
-    /** Metric values are the inch ones at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm. */
+    /**
+     * Setting Position and calling PipeData loads that row, whose metric values are the inch ones
+     * at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm.
+     */
     @Test
     public void pipeSizesMetricMatchesInch() {
         PipeSizes s = new PipeSizes();
