@@ -1824,10 +1824,9 @@ public class AdvancedOffset extends AppCompatActivity {
             ValueA = TempB;
         }
         else
-            ValueA = 0.0;
+            ValueA = TempH - TempG;
 
-        // A and B fall back to each other. With neither entered, B comes from H minus G, while
-        // ValueA stays 0.0.
+        // A and B fall back to each other. With neither entered, both come from H minus G.
         if(TempB > 0.0){
             ValueB = TempB;
         }
@@ -1848,7 +1847,7 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueG = TempH - ValueA;
             }
             else
-                ValueG = ValueL - Fit3TO - PullBack - ValueA;
+                ValueG = TempL - Fit3TO - PullBack - ValueA;
 
             if(TempH > 0.0){
                 ValueH = TempH;
@@ -1857,7 +1856,7 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueH = ValueA + TempG;
             }
             else
-                ValueH = ValueL - Fit3TO - PullBack;
+                ValueH = TempL - Fit3TO - PullBack;
 
             // Example: G=10, A=5, Fit3TO=2, PullBack=1 gives L=18.
             if(TempL > 0.0){
@@ -1904,14 +1903,14 @@ public class AdvancedOffset extends AppCompatActivity {
         } else if (TempB > 0.0) {
             ValueA = TempB;
         } else
-            ValueA = (ValueH - ValueG);
+            ValueA = TempK - TempJ;
 
         if (TempB > 0.0) {
             ValueB = TempB;
         } else if (TempA > 0.0) {
             ValueB = TempA;
         } else
-            ValueB = TempH - TempG;
+            ValueB = TempK - TempJ;
 
         if ((Fitting2Direction.equals("n") && Fitting3Direction.equals("n")) || ((Fitting2Direction.equals("v") && Fitting3Direction.equals("v")))) {
             //for ie LGLG or same direction in fit2 and fit3
@@ -1920,14 +1919,14 @@ public class AdvancedOffset extends AppCompatActivity {
             } else if (TempK > 0.0) {
                 ValueJ = TempK - ValueA;
             } else
-                ValueJ = ValueL - Fit2TO - PullBack - ValueA;
+                ValueJ = TempL - Fit2TO - PullBack - ValueA;
 
             if (TempK > 0.0) {
                 ValueK = TempK;
             } else if (TempJ > 0.0) {
                 ValueK = ValueA + TempJ;
             } else
-                ValueK = ValueL - Fit2TO - PullBack;
+                ValueK = TempL - Fit2TO - PullBack;
 
             if (TempL > 0.0) {
                 ValueL = TempL;
@@ -2045,12 +2044,12 @@ public class AdvancedOffset extends AppCompatActivity {
                 ValueL = TempL;
             }
 
-            // The part of L not taken by TempA is split evenly between G and J, e.g. L=100, A=20
-            // gives G=J=40, H=60, K=60.
+            // The part of L not taken by A (or B) is split evenly between G and J, e.g. L=100,
+            // A=20 gives G=J=40, H=60, K=60.
             if(KnownValuesPosition.equals("A & L") || KnownValuesPosition.equals("B & L")){
-                ValueG = (TempL - TempA) / 2;
-                ValueH = ValueG + TempA;
-                ValueJ = (TempL - TempA) / 2;
+                ValueG = (TempL - ValueA) / 2;
+                ValueH = ValueG + ValueA;
+                ValueJ = (TempL - ValueA) / 2;
                 ValueK = ValueA + ValueJ;
                 ValueL = TempL;
             }

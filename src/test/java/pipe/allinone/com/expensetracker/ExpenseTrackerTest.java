@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import pipe.allinone.com.expensetracker.global.GlobalData;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +202,10 @@ public class ExpenseTrackerTest {
         assertEquals("YTD Lodging: 120.5", text(totals, R.id.totalSelectionCriteria));
         pick(totals, R.id.selectFuelTotal);
         assertEquals("YTD Fuel: 45.25", text(totals, R.id.totalSelectionCriteria));
+        add("Fuel", "30", 7, 4);   // beside May's Lodging
+        Cursor may = main.dh.getMonthlyExpenseLodging(year + "05");
+        may.moveToFirst();
+        assertEquals(120.5, may.getDouble(0), 0);
     }
 
     /** Fuel and Lodging fall in different months of this year whatever today is. */
@@ -265,6 +271,31 @@ public class ExpenseTrackerTest {
         assertEquals(2, rows());
         assertEquals("Bolts, \"large\" -12.00", row(1));
         assertEquals("-24.0", text(main, R.id.footerExpensesTotal));
+    }
+
+    /** An empty list exports as an empty file; with the storage gone neither export nor print claims a file. */
+    @Test
+    public void exportAndPrintSayWhenNothingWasWritten() {
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        main.findViewById(R.id.export_db).performClick();
+        type(main, R.id.inputFileName, "empty");
+        main.findViewById(R.id.buttonSaveFile).performClick();
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+        File storage = Environment.getExternalStorageDirectory();
+        assertEquals(0, new File(storage, "empty.csv").length());
+        assertTrue(new File(storage, "empty.csv").delete() && storage.delete());   // the storage is gone
+        add("Hotel", "120.5", 1, 2);
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        main.findViewById(R.id.export_db).performClick();
+        type(main, R.id.inputFileName, "trip");
+        main.findViewById(R.id.buttonSaveFile).performClick();
+        assertEquals("File not saved", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf(main).clickMenuItem(R.id.action_print);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cloud_print).performClick();
+        assertNotEquals(PrintDialogActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("File not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

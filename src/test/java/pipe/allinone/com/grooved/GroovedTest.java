@@ -142,4 +142,66 @@ public class GroovedTest {
             assertEquals(cuts[i], text(a, R.id.actualCutPipeB1));
         }
     }
+
+    static void pick(Activity a, int position) {
+        ((Spinner) a.findViewById(R.id.spinnerKnownValues)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Known legs with end fittings (1/8" 45s, take out 0.313): G 20 and H 30 give A = B = 10 and
+     * cut 1 of 20 - 0.626; J 20 and K 30 do the same at fitting 4; with both ends, B 10 and L 50
+     * leave 40 to split, so G = J = 20 and H = K = 30.
+     */
+    @Test
+    public void endFittingsSolveTheLegsFromTheirKnownValues() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        pick(a, 6); // G & H
+        type(a, R.id.inputGin, "20");
+        type(a, R.id.inputHin, "30");
+        click(a, R.id.pressCalculate);
+        assertEquals("10.00", text(a, R.id.actualResultsA));
+        assertEquals("19.37", text(a, R.id.actualCutPipeB1));
+
+        a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit4);
+        pick(a, 6); // J & K
+        type(a, R.id.inputJin, "20");
+        type(a, R.id.inputKin, "30");
+        click(a, R.id.pressCalculate);
+        assertEquals("10.00", text(a, R.id.actualResultsB));
+        assertEquals("19.37", text(a, R.id.actualCutPipeB3));
+
+        a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        click(a, R.id.checkboxUseFit1);
+        click(a, R.id.checkboxUseFit4);
+        pick(a, 15); // B & L
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputLin, "50");
+        click(a, R.id.pressCalculate);
+        assertEquals("20.00", text(a, R.id.actualResultsG));
+        assertEquals("30.00", text(a, R.id.actualResultsH));
+        assertEquals("20.00", text(a, R.id.actualResultsJ));
+        assertEquals("30.00", text(a, R.id.actualResultsK));
+    }
+
+    /**
+     * One end fitting with A 10 and L 50 known: the leg to it is L less A and the far 45 (0.313),
+     * 39.687, which cuts 39.687 - 0.626 at fitting 1 or fitting 4.
+     */
+    @Test
+    public void oneEndFittingWithAAndL() {
+        int[] boxes = {R.id.checkboxUseFit1, R.id.checkboxUseFit4};
+        int[] cuts = {R.id.actualCutPipeB1, R.id.actualCutPipeB3};
+        for (int i = 0; i < 2; i++) {
+            Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+            click(a, boxes[i]);
+            pick(a, 2); // A & L
+            type(a, R.id.inputAin, "10");
+            type(a, R.id.inputLin, "50");
+            click(a, R.id.pressCalculate);
+            assertEquals("39.06", text(a, cuts[i]));
+        }
+    }
 }

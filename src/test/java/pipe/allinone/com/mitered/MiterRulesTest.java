@@ -3,6 +3,7 @@ package pipe.allinone.com.mitered;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -84,6 +85,24 @@ public class MiterRulesTest {
         // inches shown as mm
         click(s, R.id.convertMm);
         assertEquals("81.6709", text(s, R.id.show_fit1_ActualA));
+    }
+
+    @Test
+    public void eachFittingsOrdinatesAreCheckedAgainstItsOwnA() {
+        MiteredOffset90 s = start(MiteredOffset90.class);
+        // fitting 1 of 13 pieces cuts 3.75°, A = 12 tan 3.75° = 0.7865; fitting 2 of 2 pieces cuts 45°, A = 12
+        type(s, R.id.inputNoOfPiecesFit2, "2");
+        calculate(s, "13", "12", "", "");
+        click(s, R.id.selectResultsOrdinatesFit2);
+        // fitting 2's heel, 2.25 tan 45°, is longer than fitting 1's A but not its own
+        assertEquals("2.2500", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
+        // a new calculation shows fitting 1 again: 3 pieces cut 22.5°, heel 0.9320 within A = 4.9706
+        type(s, R.id.inputNoOfPiecesFit2, "13");
+        calculate(s, "3", "12", "", "");
+        assertEquals("0.9320", cell(s, R.id.listOrdinatesResults, 32, "col_2"));
+        // and the fitting 1 button is the one shown selected
+        assertEquals(s.getColor(R.color.colorButtonSelected),
+                ((ColorDrawable) s.findViewById(R.id.selectResultsOrdinatesFit1).getBackground()).getColor());
     }
 
     @Test

@@ -125,4 +125,19 @@ public class PressfitRulesTest {
         assertEquals("14.142", text(a, R.id.actualCutPipeA2));
         assertEquals(0, p.getInt("FreeCalculations", -1));
     }
+
+    /**
+     * Setting Position and calling PipeData loads that row, whose metric values are the inch ones
+     * at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm.
+     */
+    @Test
+    public void pipeSizesMetricMatchesInch() {
+        PipeSizes s = new PipeSizes();
+        s.Position = 15;
+        s.PipeData();
+        assertEquals(95.25, s.m45, 0);
+        s.Position = 34;
+        s.PipeData();
+        assertEquals(1117.6, s.mOD, 0);
+    }
 }

@@ -181,6 +181,35 @@ public class ResourceScreensTest {
         assertEquals("5 Star Welding", ((MainActivityGroup) list.getExpandableListAdapter().getGroup(0)).getName());
     }
 
+    /** Permission first denied, then granted after a letter tab is tapped: the list loads. */
+    @Test
+    public void weldSchoolsLoadWhenPermissionIsGrantedFromALetterTab() throws Exception {
+        SQLiteDatabase db = database();
+        for (String school : new String[]{"Beta Institute", "5 Star Welding"}) {
+            insert(db, "directory_weldschools_aws", "Title", school, "Address", "1 Main St", "City", "Mesa",
+                    "State", "AZ", "Zip", "85201", "Phone", "555-0100", "Fax", "", "URL", "", "Type", "School",
+                    "Rep", "", "Email", "");
+        }
+        db.close();
+        java.lang.reflect.Field dexterInstance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexterInstance.setAccessible(true);
+        dexterInstance.set(null, null);
+        DirectoryWeldSchools schools = Robolectric.setupActivity(DirectoryWeldSchools.class);
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get().onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.google.android.material.tabs.TabLayout tabs = schools.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = schools.findViewById(R.id.expandableList);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("5 Star Welding", ((MainActivityGroup) list.getExpandableListAdapter().getGroup(0)).getName());
+    }
+
     private static WebView web(Activity activity) {
         return find(activity.getWindow().getDecorView(), WebView.class);
     }
@@ -303,16 +332,30 @@ public class ResourceScreensTest {
         assertEquals("denver@csirecruiting.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** The 24-bolt order names each bolt once; every metric titanium row has its 20 cells. */
+    /**
+     * The 22-, 24- and 40-bolt orders, as cells and as text, name each bolt once; every metric
+     * titanium row has its 20 cells.
+     */
     @Test
     public void bookFlangeAndTitaniumChartsHoldEveryCell() {
         BookMainMenuNew book = Robolectric.setupActivity(BookMainMenuNew.class);
         ExpandableListView sections = book.findViewById(R.id.expandableListView);
         ListView rows = book.findViewById(R.id.listChartResults);
-        clickChild(sections, 9, chart(sections, 9, "DataBoltSequence24a"));
-        assertEquals(24, new HashSet<String>(Arrays.asList(((String) rows.getAdapter().getItem(0)).split(", "))).size());
+        for (int bolts : new int[]{22, 24, 40}) {
+            clickChild(sections, 9, chart(sections, 9, "DataBoltSequence" + bolts));
+            List<String> cells = Arrays.asList(((String) rows.getAdapter().getItem(0)).split("  \\|  "));
+            book.onBackPressed();
+            clickChild(sections, 9, chart(sections, 9, "DataBoltSequence" + bolts + "a"));
+            assertEquals(cells, Arrays.asList(((String) rows.getAdapter().getItem(0)).split(", ")));
+            book.onBackPressed();
+            HashSet<String> everyBolt = new HashSet<String>();
+            for (int bolt = 1; bolt <= bolts; bolt++) {
+                everyBolt.add(String.valueOf(bolt));
+            }
+            assertEquals(bolts, cells.size());
+            assertEquals(everyBolt, new HashSet<String>(cells));
+        }
 
-        book.onBackPressed();
         clickChild(sections, 3, chart(sections, 3, "TitaniumPipeChartMetric"));
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             assertEquals(20, ((String) rows.getAdapter().getItem(i)).split("  \\|  ").length);
