@@ -579,8 +579,9 @@ public class AdvancedOffset extends AppCompatActivity {
         });
         SelectImperial.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Units cannot change while a calculation result stands. Clear sets
-                // CalculationWorked back to false, and only then do the unit buttons apply.
+                // Units cannot change while a calculation result stands. Clear, or a Calculate
+                // that stops, sets CalculationWorked back to false, and only then do the unit
+                // buttons apply.
                 if (CalculationWorked) {
                     Toast.makeText(AdvancedOffset.this, getString(R.string.toastClearBeforeChangeUnits), Toast.LENGTH_LONG).show();
                 } else {
@@ -1376,6 +1377,8 @@ public class AdvancedOffset extends AppCompatActivity {
      */
     private void Calculate() {
 
+        // Only a run that reaches the results sets this again, so a stopped run is not counted.
+        CalculationWorked = false;
         //Read all the dimension inputs into the temp values
         setDimAthruH();
 
@@ -1386,18 +1389,25 @@ public class AdvancedOffset extends AppCompatActivity {
             // Only the first missing dimension is reported, in the order A, B, G, H, J, K, L. A
             // total of zero counts as missing, so a real zero cannot be entered.
             Toast.makeText(context, "Requires A", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("B")) && (TempB == 0)) {
             Toast.makeText(context, "Requires B", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("G")) && (TempG == 0)) {
             Toast.makeText(context, "Requires G", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("H")) && (TempH == 0)) {
             Toast.makeText(context, "Requires H", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("J")) && (TempJ == 0)) {
             Toast.makeText(context, "Requires J", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("K")) && (TempK == 0)) {
             Toast.makeText(context, "Requires K", Toast.LENGTH_SHORT).show();
+            return;
         } else if ((KnownValuesPosition.contains("L")) && (TempL == 0)) {
             Toast.makeText(context, "Requires L", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             //Run the calculation that matches the fittings being used
             if (CheckboxUseFit1.isChecked() && (CheckboxUseFit4.isChecked())) {
@@ -1519,6 +1529,8 @@ public class AdvancedOffset extends AppCompatActivity {
      */
     private void setDimAthruH() {
 
+        // Reset first, so a denominator that returns early leaves no earlier run's totals behind.
+        TempA = TempB = TempG = TempH = TempJ = TempK = TempL = 0;
         //First Check if Value is Empty then Convert them into Doubles
         /////////////////////////////ErrorChecking///////////////////////////
         //Need to make sure any denominator that is entered is above zero
@@ -1546,8 +1558,8 @@ public class AdvancedOffset extends AppCompatActivity {
             //It is Empty so use a denominator of one
             Aden = 1;
         } else {
-            // A denominator of zero or less shows a hint and returns before any later field or
-            // Temp value is set.
+            // A denominator of zero or less shows a hint and returns before any later field is
+            // read, so every Temp value stays 0.
             if (Double.parseDouble(InputAden.getText().toString()) <= 0) {
                 Toast.makeText(this, R.string.hintZeroForA, Toast.LENGTH_SHORT).show();
                 return;

@@ -99,6 +99,29 @@ public class GroovedTest {
     }
 
     /**
+     * After a result, a missing A or a zero denominator stops Calculate: no free calculation is
+     * counted for it, as for a first press.
+     */
+    @Test
+    public void missingValueOrZeroDenominatorAfterAResultIsNotCounted() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        type(a, R.id.inputAin, "10");
+        click(a, R.id.pressCalculate);
+        assertEquals(4, prefs.getInt("FreeCalculations", -1));
+
+        type(a, R.id.inputAden, "0");
+        click(a, R.id.pressCalculate);
+        assertTrue(ShadowToast.showedToast(a.getString(R.string.hintZeroForA)));
+        assertEquals(4, prefs.getInt("FreeCalculations", -1));
+
+        type(a, R.id.inputAden, "");
+        type(a, R.id.inputAin, "");
+        click(a, R.id.pressCalculate);
+        assertEquals("Requires A", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, prefs.getInt("FreeCalculations", -1));
+    }
+
+    /**
      * Class 6000 at 1/2" takes out 0.5 per 45: A 10 cuts 14.142 - 1 = 13.14. A 1" offset leaves
      * 0.414, under the two 0.375 socket depths, so it is refused.
      */
