@@ -1525,7 +1525,7 @@ public class AdvancedOffset extends AppCompatActivity {
 
     /**
      * Reads every input into its ft, in, num and den fields and then into the Temp values. An
-     * empty field counts as 0, and an empty denominator counts as 1.
+     * empty field or a lone "." counts as 0, and as 1 for a denominator.
      */
     private void setDimAthruH() {
 
@@ -1546,7 +1546,7 @@ public class AdvancedOffset extends AppCompatActivity {
         } else {
             Ain = Double.parseDouble(InputAin.getText().toString());
         }
-        if (InputAnum.getText().toString().equals("")) {
+        if (InputAnum.getText().toString().equals("") || InputAnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Anum = 0;
         } else {
@@ -1554,7 +1554,7 @@ public class AdvancedOffset extends AppCompatActivity {
         }
         // A denominator of 1 means an empty numerator adds nothing, and a numerator without a
         // denominator counts as whole inches.
-        if (InputAden.getText().toString().equals("")) {
+        if (InputAden.getText().toString().equals("") || InputAden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Aden = 1;
         } else {
@@ -1567,26 +1567,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Aden = Double.parseDouble(InputAden.getText().toString());
         }
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Bden = 1;
         } else {
@@ -1597,26 +1597,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
 
-        if (InputGft.getText().toString().equals("")) {
+        if (InputGft.getText().toString().equals("") || InputGft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Gft = 0;
         } else {
             Gft = Double.parseDouble(InputGft.getText().toString());
         }
-        if (InputGin.getText().toString().equals("")) {
+        if (InputGin.getText().toString().equals("") || InputGin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Gin = 0;
         } else {
             Gin = Double.parseDouble(InputGin.getText().toString());
         }
 
-        if (InputGnum.getText().toString().equals("")) {
+        if (InputGnum.getText().toString().equals("") || InputGnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Gnum = 0;
         } else {
             Gnum = Double.parseDouble(InputGnum.getText().toString());
         }
-        if (InputGden.getText().toString().equals("")) {
+        if (InputGden.getText().toString().equals("") || InputGden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Gden = 1;
         } else {
@@ -1627,26 +1627,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Gden = Double.parseDouble(InputGden.getText().toString());
         }
 
-        if (InputHft.getText().toString().equals("")) {
+        if (InputHft.getText().toString().equals("") || InputHft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Hft = 0;
         } else {
             Hft = Double.parseDouble(InputHft.getText().toString());
         }
-        if (InputHin.getText().toString().equals("")) {
+        if (InputHin.getText().toString().equals("") || InputHin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Hin = 0;
         } else {
             Hin = Double.parseDouble(InputHin.getText().toString());
         }
 
-        if (InputHnum.getText().toString().equals("")) {
+        if (InputHnum.getText().toString().equals("") || InputHnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Hnum = 0;
         } else {
             Hnum = Double.parseDouble(InputHnum.getText().toString());
         }
-        if (InputHden.getText().toString().equals("")) {
+        if (InputHden.getText().toString().equals("") || InputHden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Hden = 1;
         } else {
@@ -1657,26 +1657,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Hden = Double.parseDouble(InputHden.getText().toString());
         }
 
-        if (InputJft.getText().toString().equals("")) {
+        if (InputJft.getText().toString().equals("") || InputJft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Jft = 0;
         } else {
             Jft = Double.parseDouble(InputJft.getText().toString());
         }
-        if (InputJin.getText().toString().equals("")) {
+        if (InputJin.getText().toString().equals("") || InputJin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Jin = 0;
         } else {
             Jin = Double.parseDouble(InputJin.getText().toString());
         }
 
-        if (InputJnum.getText().toString().equals("")) {
+        if (InputJnum.getText().toString().equals("") || InputJnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Jnum = 0;
         } else {
             Jnum = Double.parseDouble(InputJnum.getText().toString());
         }
-        if (InputJden.getText().toString().equals("")) {
+        if (InputJden.getText().toString().equals("") || InputJden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Jden = 1;
         } else {
@@ -1687,26 +1687,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Jden = Double.parseDouble(InputJden.getText().toString());
         }
 
-        if (InputKft.getText().toString().equals("")) {
+        if (InputKft.getText().toString().equals("") || InputKft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Kft = 0;
         } else {
             Kft = Double.parseDouble(InputKft.getText().toString());
         }
-        if (InputKin.getText().toString().equals("")) {
+        if (InputKin.getText().toString().equals("") || InputKin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Kin = 0;
         } else {
             Kin = Double.parseDouble(InputKin.getText().toString());
         }
 
-        if (InputKnum.getText().toString().equals("")) {
+        if (InputKnum.getText().toString().equals("") || InputKnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Knum = 0;
         } else {
             Knum = Double.parseDouble(InputKnum.getText().toString());
         }
-        if (InputKden.getText().toString().equals("")) {
+        if (InputKden.getText().toString().equals("") || InputKden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Kden = 1;
         } else {
@@ -1717,26 +1717,26 @@ public class AdvancedOffset extends AppCompatActivity {
             Kden = Double.parseDouble(InputKden.getText().toString());
         }
 
-        if (InputLft.getText().toString().equals("")) {
+        if (InputLft.getText().toString().equals("") || InputLft.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Lft = 0;
         } else {
             Lft = Double.parseDouble(InputLft.getText().toString());
         }
-        if (InputLin.getText().toString().equals("")) {
+        if (InputLin.getText().toString().equals("") || InputLin.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Lin = 0;
         } else {
             Lin = Double.parseDouble(InputLin.getText().toString());
         }
-        if (InputLnum.getText().toString().equals("")) {
+        if (InputLnum.getText().toString().equals("") || InputLnum.getText().toString().equals(".")) {
             //No IT is Emtpy so set this value to zero
             Lnum = 0;
         } else {
             Lnum = Double.parseDouble(InputLnum.getText().toString());
         }
 
-        if (InputLden.getText().toString().equals("")) {
+        if (InputLden.getText().toString().equals("") || InputLden.getText().toString().equals(".")) {
             //It is Empty so use a denominator of one
             Lden = 1;
         } else {

@@ -121,6 +121,19 @@ public class GroovedTest {
         assertEquals(4, prefs.getInt("FreeCalculations", -1));
     }
 
+    /** A lone "." in any part of a dimension counts as empty: B of . ft 10 in . / . cuts 13.52. */
+    @Test
+    public void loneDecimalPointCountsAsEmpty() {
+        Activity a = Robolectric.buildActivity(AdvancedOffset.class).setup().get();
+        pick(a, 1); // B
+        type(a, R.id.inputBft, ".");
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputBnum, ".");
+        type(a, R.id.inputBden, ".");
+        click(a, R.id.pressCalculate);
+        assertEquals("13.52", text(a, R.id.actualCutPipeB2));
+    }
+
     /**
      * Class 6000 at 1/2" takes out 0.5 per 45: A 10 cuts 14.142 - 1 = 13.14. A 1" offset leaves
      * 0.414, under the two 0.375 socket depths, so it is refused.
