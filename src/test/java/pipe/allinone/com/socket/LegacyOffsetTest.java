@@ -205,7 +205,7 @@ public class LegacyOffsetTest {
         assertEquals("13.516", shown(a, R.id.actualCutPipeD));
     }
 
-    /** A lone "." in a fraction or the pull-back counts as empty. */
+    /** A lone "." in a field counts as empty. */
     @Test
     public void lonePointCountsAsEmpty() {
         Activity a = start(old90DegreeOffset.class);
@@ -214,6 +214,18 @@ public class LegacyOffsetTest {
         type(a, R.id.inputPullBack, ".");
         press(a, R.id.pressCalculate);
         assertEquals("9.124", shown(a, R.id.actualCutPipeB));
+        a = start(old45DegreeOffset.class);
+        type(a, R.id.inputBin, "10");
+        type(a, R.id.inputBnum, ".");
+        type(a, R.id.inputPullBack, ".");
+        press(a, R.id.pressCalculate);
+        assertEquals("13.516", shown(a, R.id.actualCutPipeD));
+        for (Class<? extends Activity> screen : new Class[]{old45DegreeEqualOffset.class,
+                oldLateral45Offset.class, oldLateral90Offset.class, oldRoll9045Offset.class}) {
+            a = start(screen);
+            type(a, R.id.inputBin, ".");
+            press(a, R.id.pressCalculate);
+        }
     }
 
     /** A zero denominator after a run calculates nothing and spends no free calculation. */

@@ -393,29 +393,29 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
 
     /**
      * Reads the B, D and E inputs and the pull-back into the base unit of the current unit system.
-     * Empty fields count as 0.
+     * Empty fields count as 0, and a lone "." counts as an empty field.
      */
     private void setDimensionsAB() {
         // Cleared first, so a refused denominator below leaves B at zero and the caller stops.
         ValueB = 0;
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
         // An empty denominator counts as 1, so an empty numerator gives a fraction of 0 without
         // dividing by zero.
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else {
             // A zero or negative denominator shows a message and returns here with ValueB at 0.
@@ -426,22 +426,22 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
             }
             Bden = Double.parseDouble(InputBden.getText().toString());
         }
-        if (InputDft.getText().toString().equals("")) {
+        if (InputDft.getText().toString().equals("") || InputDft.getText().toString().equals(".")) {
             Dft = 0;
         } else {
             Dft = Double.parseDouble(InputDft.getText().toString());
         }//end InputD
-        if (InputDin.getText().toString().equals("")) {
+        if (InputDin.getText().toString().equals("") || InputDin.getText().toString().equals(".")) {
             Din = 0;
         } else {
             Din = Double.parseDouble(InputDin.getText().toString());
         }
-        if (InputDnum.getText().toString().equals("")) {
+        if (InputDnum.getText().toString().equals("") || InputDnum.getText().toString().equals(".")) {
             Dnum = 0;
         } else {
             Dnum = Double.parseDouble(InputDnum.getText().toString());
         }
-        if (InputDden.getText().toString().equals("")) {
+        if (InputDden.getText().toString().equals("") || InputDden.getText().toString().equals(".")) {
             Dden = 1;
         } else {
             if (Double.parseDouble(InputDden.getText().toString()) <= 0) {
@@ -450,22 +450,22 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
             }
             Dden = Double.parseDouble(InputDden.getText().toString());
         }
-        if (InputEft.getText().toString().equals("")) {
+        if (InputEft.getText().toString().equals("") || InputEft.getText().toString().equals(".")) {
             Eft = 0;
         } else {
             Eft = Double.parseDouble(InputEft.getText().toString());
         }//end InputE
-        if (InputEin.getText().toString().equals("")) {
+        if (InputEin.getText().toString().equals("") || InputEin.getText().toString().equals(".")) {
             Ein = 0;
         } else {
             Ein = Double.parseDouble(InputEin.getText().toString());
         }
-        if (InputEnum.getText().toString().equals("")) {
+        if (InputEnum.getText().toString().equals("") || InputEnum.getText().toString().equals(".")) {
             Enum = 0;
         } else {
             Enum = Double.parseDouble(InputEnum.getText().toString());
         }
-        if (InputEden.getText().toString().equals("")) {
+        if (InputEden.getText().toString().equals("") || InputEden.getText().toString().equals(".")) {
             Eden = 1;
         } else {
             if (Double.parseDouble(InputEden.getText().toString()) <= 0) {
@@ -487,7 +487,7 @@ public class old45DegreeEqualOffset extends AppCompatActivity implements View.On
             ValueD = (Dft * 10) + Din ;  //d
             ValueE = (Eft * 10) + Ein ;  //e
          }
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else {
             PullBack = Double.parseDouble(InputPullBack.getText().toString());

@@ -404,28 +404,29 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Empty fields count as 0. The values are parsed from the text on every calculate press.
+     * Empty fields count as 0, and a lone "." counts as an empty field. The values are parsed from
+     * the text on every calculate press.
      */
     private void setDimensionsAB(){
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
 
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
 
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             // An empty denominator counts as 1, so an empty numerator (0) adds nothing to ValueB.
             Bden = 1;
         } else {
@@ -450,7 +451,7 @@ public class old45DegreeOffset extends AppCompatActivity implements View.OnClick
             ValueB = Bft * 10 + Bin;
         }
 
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else {
             PullBack = Double.parseDouble(InputPullBack.getText().toString());

@@ -379,26 +379,26 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Empty fields count as 0, except the denominator, which counts as 1. Text that is not a
-     * number makes parseDouble throw.
+     * Empty fields count as 0, except the denominator, which counts as 1. A lone "." counts as an
+     * empty field.
      */
     private void setDimensionsAB() {
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0.0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0.0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             // An empty denominator becomes 1, so an empty numerator still adds 0 and the division
             // never sees zero.
             Bden = 1.0;
@@ -424,7 +424,7 @@ public class oldLateral45Offset extends AppCompatActivity implements View.OnClic
         }
 
         // Pullback - same for Metric/Imperial
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0.0;
         } else {
             PullBack = Double.parseDouble((InputPullBack.getText().toString()));

@@ -440,29 +440,30 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
 
     /**
      * Reads the B fields and the pull-back. Empty feet, inch and numerator fields count as 0. An
-     * empty denominator counts as 1, so a blank fraction adds nothing.
+     * empty denominator counts as 1, so a blank fraction adds nothing. A lone "." counts as an
+     * empty field.
      */
     private void setDimensionsAB() {
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
 
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
         }
 
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else {
             // A denominator must be above zero. Zero or a negative value shows a toast, sets B to
@@ -486,7 +487,7 @@ public class oldLateral90Offset extends AppCompatActivity implements View.OnClic
             ValueB = Bft * 10 + Bin;
         }
 
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else {
             PullBack = Double.parseDouble(InputPullBack.getText().toString());

@@ -351,20 +351,20 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
     private void setDimensionsAB() {
         //first set value and then convert the unit if needed.
 
-        if (InputBft.getText().toString().equals("")) {
+        if (InputBft.getText().toString().equals("") || InputBft.getText().toString().equals(".")) {
             Bft = 0;
         } else {
             Bft = Double.parseDouble(InputBft.getText().toString());
         }
 
         //Imperial values are set to inch
-        if (InputBin.getText().toString().equals("")) {
+        if (InputBin.getText().toString().equals("") || InputBin.getText().toString().equals(".")) {
             Bin = 0;
         } else {
             Bin = Double.parseDouble(InputBin.getText().toString());
         }
 
-        if (InputBnum.getText().toString().equals("")) {
+        if (InputBnum.getText().toString().equals("") || InputBnum.getText().toString().equals(".")) {
             Bnum = 0;
         } else {
             Bnum = Double.parseDouble(InputBnum.getText().toString());
@@ -373,7 +373,7 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
         // An empty denominator counts as 1, so an empty fraction adds 0 rather than dividing by
         // zero. A denominator of zero or below is refused with a toast, and ValueB is zeroed so
         // no calculation runs.
-        if (InputBden.getText().toString().equals("")) {
+        if (InputBden.getText().toString().equals("") || InputBden.getText().toString().equals(".")) {
             Bden = 1;
         } else if (Double.parseDouble(InputBden.getText().toString()) <= 0) {
             Toast.makeText(this, R.string.toastZeroForB, Toast.LENGTH_SHORT).show();
@@ -397,7 +397,7 @@ public class oldRoll9045Offset extends AppCompatActivity implements View.OnClick
             ValueB = (Bft * 10) + Bin;
         }
 
-        if (InputPullBack.getText().toString().equals("")) {
+        if (InputPullBack.getText().toString().equals("") || InputPullBack.getText().toString().equals(".")) {
             PullBack = 0;
         } else {
             PullBack = Double.parseDouble(InputPullBack.getText().toString());
