@@ -5,6 +5,9 @@ import com.quatevio.calculator.button.ButtonCalculatorAdapter;
 
 import net.java.dev.eval.Expression;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * This class has implemented the operation for Metric mode When doOperation is
  * called, all operator and value are calculated.
@@ -53,8 +56,8 @@ public class MetricOperation extends Operation {
 			// change number cm to doublevalue
 			String[] elements = stackToArray();
 			int nPos = 0;
-			// MetricOperation does not override stringToDouble, so each element is parsed as a
-			// plain decimal. Unparseable text becomes NaN and is substituted as "NaN".
+			// stringToDouble reads each element's cm and mm as millimetres. Text with no number
+			// becomes NaN and is substituted as "NaN".
 			for (String element : elements) {
 				if (!isOperator(element)) {
 					double fValue = stringToDouble(element);
@@ -83,6 +86,20 @@ public class MetricOperation extends Operation {
 		}
 
 		return null;
+	}
+
+	/**
+	 * Convert "2cm 5mm" to millimetres, 25; a number without a unit counts as mm.
+	 */
+	@Override
+	public double stringToDouble(String value) {
+		double mm = Double.NaN;
+		Matcher m = Pattern.compile("(-?\\d+\\.?\\d*|-?\\.\\d+)\\s*(cm|mm)?").matcher(value);
+		while (m.find()) {
+			double number = Double.parseDouble(m.group(1));
+			mm = (Double.isNaN(mm) ? 0 : mm) + ("cm".equals(m.group(2)) ? number * 10 : number);
+		}
+		return mm;
 	}
 
 	/**

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import pipe.allinone.com.LauncherTest;
 import pipe.allinone.com.R;
+import pipe.allinone.com.basiccalc.button.ButtonCalculatorAdapter;
+import pipe.allinone.com.basiccalc.mode.MetricOperation;
 import pipe.allinone.com.basiccalc.mode.Operation;
 
 import static org.junit.Assert.assertEquals;
@@ -164,6 +166,18 @@ public class CalculatorTest {
         op.pushOperationElement("7");
         assertEquals("12+7", op.getOperation());
         assertTrue(op.isEmptyStack());
+    }
+
+    /** The metric mode reads its entries' cm and mm as millimetres. */
+    @Test
+    public void metricModeAddsCentimetresAndMillimetres() {
+        Operation op = new MetricOperation(
+                new ButtonCalculatorAdapter(activity.findViewById(android.R.id.content)));
+        op.pushOperationElement("12cm");
+        op.pushOperationElement("+");
+        op.pushOperationElement("5mm");
+        op.pushOperationElement("12cm + 5mm");
+        assertEquals("12cm 5mm", op.doOperation(true));
     }
 
     /** An operator with no operand replaces the last one; an unmatched ) and a second . are refused. */

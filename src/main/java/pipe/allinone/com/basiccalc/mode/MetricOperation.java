@@ -2,6 +2,9 @@ package pipe.allinone.com.basiccalc.mode;
 
 import net.java.dev.eval.Expression;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import pipe.allinone.com.basiccalc.button.ButtonCalculator;
 import pipe.allinone.com.basiccalc.button.ButtonCalculatorAdapter;
 import pipe.allinone.com.math.Decimal2Fraction;
@@ -71,8 +74,8 @@ public class MetricOperation extends Operation {
 
         //pop formula
         strFormula = popOperationElement();
-        // Each non-operator token passes through stringToDouble, which this class inherits from
-        // Operation as a plain parse. Its text is then replaced by Double.toString of the result.
+        // Each non-operator token passes through stringToDouble, which reads its cm and mm as
+        // millimetres. Its text is then replaced by Double.toString of the result.
         String[] strElements = stackToArray();
         int pos = 0;
         for (String element : strElements) {
@@ -95,6 +98,19 @@ public class MetricOperation extends Operation {
 
         strFormula = this.doubleToString(result);
         return strFormula;
+    }
+
+    @Override
+    public double stringToDouble(String value) {
+        // Millimetres: "12cm 3mm" and "12cm3mm" give 123, a number without a unit counts as mm.
+        // Text with no number gives NaN.
+        double mm = Double.NaN;
+        Matcher m = Pattern.compile("(-?\\d+\\.?\\d*|-?\\.\\d+)\\s*(cm|mm)?").matcher(value);
+        while (m.find()) {
+            double number = Double.parseDouble(m.group(1));
+            mm = (Double.isNaN(mm) ? 0 : mm) + ("cm".equals(m.group(2)) ? number * 10 : number);
+        }
+        return mm;
     }
 
     @Override
