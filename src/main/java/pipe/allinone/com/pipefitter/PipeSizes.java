@@ -506,11 +506,11 @@ public class PipeSizes
 		{
 	    	iPS = 38;
 	    	iOD = 38;
-	    	i45 = 25; 
+	    	i45 = 23.75; 
 	    	
 			mPS = 950;
 	    	mOD = 965.2;
-	    	m45 = 590.25;
+	    	m45 = 603.25;
 		}
   
 	  	if(Position == 32)
@@ -554,7 +554,7 @@ public class PipeSizes
 	    	
 			mPS = 1150;
 	    	mOD = 1168.4;
-	    	m45 = 714.518;
+	    	m45 = 725.932;
 		}
   
 	  	if(Position == 36)

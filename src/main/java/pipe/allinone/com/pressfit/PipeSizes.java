@@ -64,11 +64,11 @@ public class PipeSizes {
         if (Position==28D) {iPS=32.000; iOD=32.000; i45=20.0; mPS=800.0; mOD=812.8; m45=508; dOD = 813; dLR90=1219; dLR45=505; dSR90=813; dSR45=337; }
         if (Position==29D) {iPS=34.000; iOD=34.000; i45=21.25; mPS=850.0; mOD=863.6; m45=539.75; }
         if (Position==30D) {iPS=36.000; iOD=36.000; i45=22.5; mPS=900.0; mOD=914.4; m45=571.5; dOD = 914; dLR90=1372; dLR45=568; dSR90=914; dSR45=379; }
-        if (Position==31D) {iPS=38.000; iOD=38.000; i45=25; mPS=950.0; mOD=  965.2; m45=590.25; }
+        if (Position==31D) {iPS=38.000; iOD=38.000; i45=23.75; mPS=950.0; mOD=  965.2; m45=603.25; }
         if (Position==32D) {iPS=40.000; iOD=40.000; i45=25; mPS=1000.0; mOD= 1016; m45=635; }
         if (Position==33D) {iPS=42.000; iOD=42.000; i45=26.25; mPS=1050.0; mOD= 1066.8;  m45=666.75; }
         if (Position==34D) {iPS=44.000; iOD=44.000; i45=26.25; mPS=1100.0; mOD= 1117.6; m45=666.75; }
-        if (Position==35D) {iPS=46.000; iOD=46.000; i45=28.58; mPS=1150.0; mOD= 1168.4; m45=714.518; }
+        if (Position==35D) {iPS=46.000; iOD=46.000; i45=28.58; mPS=1150.0; mOD= 1168.4; m45=725.932; }
         if (Position==36D) {iPS=48.000; iOD=48.000; i45=30.0; mPS=1200.0; mOD= 1219.2; m45=762; }
 
     } // END METHOD "PipeData()"

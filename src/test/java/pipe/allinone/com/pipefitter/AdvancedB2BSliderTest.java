@@ -48,7 +48,10 @@ public class AdvancedB2BSliderTest {
         assertEquals("45.00", shown(a, R.id.inputAngle));
     }
 
-    /** Setting Position to 9 (2") and calling PipeData loads that row: OD 2.375 in / 60.3 mm, 45 take-out 1.375 in. */
+    /**
+     * Setting Position to 9 (2") and calling PipeData loads that row: OD 2.375 in / 60.3 mm, 45
+     * take-out 1.375 in. Every row's metric 45 take-out is its inch one at 25.4 mm.
+     */
     @Test
     public void pipeSizesLoadTheSelectedRow() {
         PipeSizes s = new PipeSizes();
@@ -57,5 +60,10 @@ public class AdvancedB2BSliderTest {
         assertEquals(2.375, s.iOD, 0);
         assertEquals(60.3, s.mOD, 0);
         assertEquals(1.375, s.i45, 0);
+        for (int row = 1; row < 50; row++) {
+            s.Position = row;
+            s.PipeData();
+            assertEquals("row " + row, s.i45 * 25.4, s.m45, 0.001);
+        }
     }
 }

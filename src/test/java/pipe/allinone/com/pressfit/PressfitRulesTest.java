@@ -128,7 +128,8 @@ public class PressfitRulesTest {
 
     /**
      * Setting Position and calling PipeData loads that row, whose metric values are the inch ones
-     * at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm.
+     * at 25.4 mm: 6" (15) 45 take-out 3.75 in is 95.25 mm, 44" (34) OD is 1117.6 mm, and so for
+     * every row's 45 take-out.
      */
     @Test
     public void pipeSizesMetricMatchesInch() {
@@ -139,5 +140,10 @@ public class PressfitRulesTest {
         s.Position = 34;
         s.PipeData();
         assertEquals(1117.6, s.mOD, 0);
+        for (int row = 1; row < 50; row++) {
+            s.Position = row;
+            s.PipeData();
+            assertEquals("row " + row, s.i45 * 25.4, s.m45, 0.001);
+        }
     }
 }
